@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.camerafilter.retro.vintage.clould.camera.R;
+
 // Идентификаторы рекламных блоков по имени пакета приложения
 public class AdUnitResolver {
 
@@ -20,7 +22,7 @@ public class AdUnitResolver {
 		String packageName = context.getPackageName();
 
 		String appId = context.getResources()
-				.getString(AdResources.ADMOB_APP_ID);
+				.getString(R.string.admob_app_id);
 
 		// Both "" and the letter "A" in either case come out as "", so callers only need to test
 		// for an empty result.

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Receives the outcome of a load; on failure e may be null.
  */
 public interface RequestListener<R> {
   boolean onLoadFailed(
-      @Nullable tb e, Object model, Ve<R> target, boolean isFirstResource);
-  boolean onResourceReady(R resource, Object model, Ve<R> target, la dataSource,
+      @Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource);
+  boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource,
       boolean isFirstResource);
 }

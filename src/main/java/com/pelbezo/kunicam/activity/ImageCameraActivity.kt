@@ -51,14 +51,13 @@ import unnamed.LeakTypeClickListener
 import unnamed.LomoMaskTypeClickListener
 import unnamed.PermissionListener
 import unnamed.AlbumResultCallback
-import unnamed.CrossFadeTransition
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions as CrossFadeTransition
 import unnamed.AlbumDefaults
 import unnamed.ViewAnimatorFactory
 import unnamed.ViewTints
 import unnamed.RequestOptionsFactory
-import unnamed.GlideHelper
-import unnamed.AlbumLauncher
-import unnamed.AlbumOptionsBuilder
+import com.bumptech.glide.Glide as GlideHelper
+import com.yanzhenjie.album.Album
 import unnamed.FilterDataProvider
 import unnamed.FilterItemAdapter
 import unnamed.FilterSelectListener
@@ -186,9 +185,9 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupColorList() {
-        val layoutManager = upink.camera.com.commonlib.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         colorlistcontainer.recyclerView.apply { this.layoutManager = layoutManager }
-        colorAdapter = FilterItemAdapter(FilterDataProvider.colorInfos(), false)
+        colorAdapter = FilterItemAdapter(FilterDataProvider.getInstance().colorFilters, false)
         colorlistcontainer.recyclerView.apply { this.adapter = colorAdapter }
         colorAdapter?.setSelectListener(this)
         colorAdapter?.setSampleBitmap(sampleBitmap)
@@ -228,7 +227,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     private fun setupDustList() {
         val filterDustLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         imagedustlistview2.layoutManager = filterDustLayoutManager
-        dustAdapter = FilterItemAdapter(FilterDataProvider.dustInfos(), true)
+        dustAdapter = FilterItemAdapter(FilterDataProvider.getInstance().dustFilters, true)
         imagedustlistview2.adapter = dustAdapter
         dustAdapter?.setSelectListener(this) // 이벤트 전송하기 위해서
     }
@@ -239,7 +238,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     private fun setupFilterList() {
         val filterLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         filterlistview2.layoutManager = filterLayoutManager
-        filterAdapter = FilterItemAdapter(FilterDataProvider.filterInfos(), false)
+        filterAdapter = FilterItemAdapter(FilterDataProvider.getInstance().lookupFilters, false)
         filterAdapter?.setSampleBitmap(sampleBitmap)
         filterlistview2.adapter = filterAdapter
         filterAdapter?.setSelectListener(this)
@@ -279,9 +278,9 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupGradientList() {
-        val gradientLayoutManager = upink.camera.com.commonlib.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val gradientLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         imagegradientlistcontainer.recyclerView.apply { this.layoutManager = gradientLayoutManager }
-        gradientAdapter = FilterItemAdapter(FilterDataProvider.gradientInfos(), false)
+        gradientAdapter = FilterItemAdapter(FilterDataProvider.getInstance().gradientFilters, false)
         imagegradientlistcontainer.recyclerView.apply { this.adapter = gradientAdapter }
         gradientAdapter?.setSelectListener(this) // 이벤트 전송하기 위해서
         imagegradientlistcontainer.typeButton.setOnClickListener(GradientTypeClickListener(this))
@@ -294,9 +293,9 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupLeakList() {
-        val leakLayoutManager = upink.camera.com.commonlib.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val leakLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         leaklistcontianer.recyclerView.apply { this.layoutManager = leakLayoutManager }
-        leakAdapter = FilterItemAdapter(FilterDataProvider.leakInfos(), true)
+        leakAdapter = FilterItemAdapter(FilterDataProvider.getInstance().leakFilters, true)
         leaklistcontianer.recyclerView.apply { this.adapter = leakAdapter }
         leakAdapter?.setSelectListener(this) // 이벤트 전송하기 위해서
         leaklistcontianer.typeButton.setOnClickListener(LeakTypeClickListener(this))
@@ -310,9 +309,9 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     private fun setupLomoMaskList() {
         lomomaskcontianer.typeButton.text = curPinkGroupFilter.maskTypeName.toUpperCase()
         lomomaskcontianer.typeButton.setOnClickListener(LomoMaskTypeClickListener(this))
-        val lomoMaskLayoutManager = upink.camera.com.commonlib.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val lomoMaskLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         lomomaskcontianer.recyclerView.apply { this.layoutManager = lomoMaskLayoutManager }
-        lomoMaskAdapter = FilterItemAdapter(FilterDataProvider.maskInfos(), true)
+        lomoMaskAdapter = FilterItemAdapter(FilterDataProvider.getInstance().lomoMaskFilters, true)
         lomomaskcontianer.recyclerView.apply { this.adapter = lomoMaskAdapter }
         lomoMaskAdapter?.setSelectListener(this) // 이벤트 전송하기 위해서
         lomoMaskAdapter?.setSampleBitmap(sampleBitmap)
@@ -324,7 +323,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     private fun setupThreedList() {
         val threedLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         threedlistview2.layoutManager = threedLayoutManager
-        threedAdapter = FilterItemAdapter(FilterDataProvider.threeDInfos(), false)
+        threedAdapter = FilterItemAdapter(FilterDataProvider.getInstance().threeDFilters, false)
         threedAdapter?.setSampleBitmap(sampleBitmap)
         threedlistview2.adapter = threedAdapter
         threedAdapter?.setSelectListener(this)
@@ -370,25 +369,25 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
      * AlbumResultCallback.
      */
     fun openAlbum() {
-        val albumWidget = com.yanzhenjie.album.api.widget.Widget.c(this)
-        albumWidget.a("ALBUM")
-        albumWidget.b(Color.WHITE)
-        albumWidget.d(Color.WHITE)
-        albumWidget.a(Color.WHITE)
-        albumWidget.b(resources.getColor(R.color.bgcolor_gray_depth), resources.getColor(org.wysaid.library.R.color.bgcolor))
-        albumWidget.a(resources.getColor(R.color.bgcolor_gray_depth), resources.getColor(org.wysaid.library.R.color.bgcolor))
-        val buttonStyle = Widget.ButtonStyle.b(this)
-        buttonStyle.a(Color.WHITE, Color.WHITE)
-        albumWidget.a(buttonStyle.a())
-        val widget = albumWidget.a()
+        val albumWidget = com.yanzhenjie.album.api.widget.Widget.newLightBuilder(this)
+        albumWidget.title("ALBUM")
+        albumWidget.statusBarColor(Color.WHITE)
+        albumWidget.toolBarColor(Color.WHITE)
+        albumWidget.navigationBarColor(Color.WHITE)
+        albumWidget.mediaItemCheckSelector(resources.getColor(R.color.bgcolor_gray_depth), resources.getColor(org.wysaid.library.R.color.bgcolor))
+        albumWidget.bucketItemCheckSelector(resources.getColor(R.color.bgcolor_gray_depth), resources.getColor(org.wysaid.library.R.color.bgcolor))
+        val buttonStyle = Widget.ButtonStyle.newLightBuilder(this)
+        buttonStyle.setButtonSelector(Color.WHITE, Color.WHITE)
+        albumWidget.buttonStyle(buttonStyle.build())
+        val widget = albumWidget.build()
 
-        (AlbumLauncher.createBuilder(this).widgetBuilder() as AlbumOptionsBuilder).apply {
-            setWidget(widget)
-            setShowCamera(false)
-            setSpanCount(4)
-            setCallback(AlbumResultCallback(this@ImageCameraActivity))
-            setStyle(AlbumDefaults.DEFAULT)
-        }.start()
+        Album.image(this).singleChoice()
+            .widget(widget)
+            .camera(false)
+            .columnCount(4)
+            .onResult(AlbumResultCallback(this@ImageCameraActivity))
+            .filterMimeType(AlbumDefaults.DEFAULT)
+            .start()
     }
 
 
@@ -457,7 +456,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
             cameraPreviewButton.setImageResource(R.drawable.icon_oneone)
             // In square mode the frame starts 45 dp below the top. If that converts to 135 px on a
             // 1080 px wide screen, the grid spans 135 to 1215 vertically.
-            val tempHeight = ScreenUtils.dpToPx(this, 45f)
+            val tempHeight = ScreenUtils.dip2px(this, 45f)
             cameraView.setIsSquarePicture(true, tempHeight)
             val squareTop = tempHeight.toFloat()
             val squareBottom = screenWidth + squareTop
@@ -487,8 +486,8 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
         val filterParam = curPinkGroupFilter.getParam(filterType)
         filterParam?.let { param ->
             filterSeekBar.reset()
-            filterSeekBar.setSeekRange(param.minValue, param.maxValue, param.stepValue, param.defaultValue)
-            filterSeekBar.setValue(param.strength)
+            filterSeekBar.setRange(param.min, param.step, param.max, param.origin)
+            filterSeekBar.setValue(param.value)
         }
     }
 
@@ -708,7 +707,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
         when (filterInfo) {
             is LightLeakFilterInfo -> {
                 curPinkGroupFilter.lightLeak = (filterInfo as LightLeakFilterInfo).value
-                curPinkGroupFilter.getParam(FilterType.LightLeak).strength = 0.7f
+                curPinkGroupFilter.getParam(FilterType.LightLeak).value = 0.7f
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
             is DustFilterInfo -> {
@@ -717,22 +716,22 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
             }
             is LookupFilterInfo -> {
                 curPinkGroupFilter.lookup = (filterInfo as LookupFilterInfo).value
-                curPinkGroupFilter.getParam(FilterType.LightLeak).strength = 1.0f
+                curPinkGroupFilter.getParam(FilterType.FILTER_LOOKUP).value = 1.0f
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
             is MaskFilterInfo -> {
                 curPinkGroupFilter.mask = (filterInfo as MaskFilterInfo).value
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
                 val maskParam = curPinkGroupFilter.getParam(FilterType.MASKILTER)
-                if (maskParam.strength == 0f) {
-                    maskParam.strength = 0.5f
+                if (maskParam.value == 0f) {
+                    maskParam.value = 0.5f
                 }
             }
             is GradientFilterInfo -> {
                 curPinkGroupFilter.gradient = (filterInfo as GradientFilterInfo).value
                 val gradientParam = curPinkGroupFilter.getParam(FilterType.Gradient)
-                if (gradientParam.strength == 0f) {
-                    gradientParam.strength = 0.5f
+                if (gradientParam.value == 0f) {
+                    gradientParam.value = 0.5f
                 }
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
@@ -756,14 +755,14 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
                     curPinkGroupFilter.setColorBlendEnabled(true)
                 }
 
-                curPinkGroupFilter.getParam(FilterType.ColorBlend).strength = 1.0f
+                curPinkGroupFilter.getParam(FilterType.ColorBlend).value = 1.0f
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
             is ThreeDFilterInfo -> {
                 curPinkGroupFilter.threeD = filterInfo as ThreeDFilterInfo
                 val threeDParam = curPinkGroupFilter.getParam(FilterType.ThreeD_Effect)
-                if (threeDParam.strength == 0f) {
-                    threeDParam.strength = 0.5f
+                if (threeDParam.value == 0f) {
+                    threeDParam.value = 0.5f
                 }
                 cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
@@ -813,8 +812,8 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
         val filterCopy = FilterConfig().apply {
             copyFrom(curPinkGroupFilter)
         }
-        AppConstants.sourceBitmap = bitmap
-        AppConstants.filterConfig = filterCopy
+        AppConstants.croppedBitmap = bitmap
+        AppConstants.pendingIntent = filterCopy
         launchIntent(Intent(this, com.pelbezo.kunicam.activity.ImageHandleActivity::class.java))
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.camerafilter.retro.vintage.clould.camera.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -18,7 +19,6 @@ import unnamed.SixteenNineClickListener;
 import unnamed.SureClickListener;
 import unnamed.ThreeTwoClickListener;
 import unnamed.TwoThreeClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the crop screen's views and click handlers by id. Every lookup is marked required, and
@@ -54,39 +54,57 @@ public class ImageCropActivity_ViewBinding<T extends ImageCropActivity> implemen
         // One local is reused for every id. Each view is found, cast into the target's field when
         // it has one, and kept here with its click listener.
         View view;
-        target.cropImageView = (CropImageView) ViewFinder.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
-        target.surebutton = (ImageButton) ViewFinder.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
+        target.cropImageView = (CropImageView) Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+        view = Utils.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
+        target.surebutton = (ImageButton) Utils.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
         sureButtonView = view;
         // Listeners get the target so a click calls the matching method on it, here sureClicked.
         view.setOnClickListener(new SureClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
-        target.closebutton = (ImageButton) ViewFinder.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
+        target.closebutton = (ImageButton) Utils.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
         closeButtonView = view;
         view.setOnClickListener(new CloseClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
-        target.rotatebutton = (ImageButton) ViewFinder.castView(view, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
+        target.rotatebutton = (ImageButton) Utils.castView(view, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
         rotateButtonView = view;
         view.setOnClickListener(new RotateClickListener(this, target));
         // The free and ratio buttons have no field on the target. Only their view and click
         // handler are kept.
-        view = ViewFinder.findRequiredView(source, R.id.freebutton, "method 'freebuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.freebutton, "method 'freebuttonClicked'");
         freeButtonView = view;
         view.setOnClickListener(new FreeClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.oneonebutton, "method 'oneonebuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.oneonebutton, "method 'oneonebuttonClicked'");
         oneOneButtonView = view;
         view.setOnClickListener(new OneOneClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.twothreebutton, "method 'twothreebuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.twothreebutton, "method 'twothreebuttonClicked'");
         twoThreeButtonView = view;
         view.setOnClickListener(new TwoThreeClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.threetwobutton, "method 'threetwobuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.threetwobutton, "method 'threetwobuttonClicked'");
         threeTwoButtonView = view;
         view.setOnClickListener(new ThreeTwoClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.ninesixteenbutton, "method 'ninesixteenbuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.ninesixteenbutton, "method 'ninesixteenbuttonClicked'");
         nineSixteenButtonView = view;
         view.setOnClickListener(new NineSixteenClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.sixteenninebutton, "method 'sixteenninebuttonClicked'");
+        view = Utils.findRequiredView(source, R.id.sixteenninebutton, "method 'sixteenninebuttonClicked'");
         sixteenNineButtonView = view;
         view.setOnClickListener(new SixteenNineClickListener(this, target));
+    }
+
+    @Override
+    public void unbind()
+    {
+        // Clears what the constructor set: the target's fields, the click listeners and the kept views.
+        target.cropImageView = null;
+        target.surebutton = null;
+        target.closebutton = null;
+        target.rotatebutton = null;
+        target = null;
+        for (View v : new View[] {sureButtonView, closeButtonView, rotateButtonView, freeButtonView, oneOneButtonView,
+                twoThreeButtonView, threeTwoButtonView, nineSixteenButtonView, sixteenNineButtonView})
+        {
+            v.setOnClickListener(null);
+        }
+        sureButtonView = closeButtonView = rotateButtonView = freeButtonView = oneOneButtonView = twoThreeButtonView
+                = threeTwoButtonView = nineSixteenButtonView = sixteenNineButtonView = null;
     }
 }

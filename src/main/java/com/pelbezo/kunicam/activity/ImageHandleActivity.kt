@@ -68,7 +68,7 @@ import unnamed.SetOriginalBitmapRunnable
 import unnamed.ShowBitmapRunnable
 import unnamed.ThreeDButtonClickListener
 import unnamed.ThreeDFilterInfo
-import unnamed.ViewIds
+import com.camerafilter.retro.vintage.clould.camera.R.id as ViewIds
 import unnamed.WatermarkDelegate
 
 import upink.camera.com.adslib.purchase.AppPurchaseView
@@ -85,7 +85,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
     /**
      * Starting at FILTER_LOOKUP means the strength seek bar first reads the lookup parameter.
      */
-    private var currentFilterType = FilterType.FILTER_LOOKUP
+    var currentFilterType = FilterType.FILTER_LOOKUP
     private var filterStrength: Float = 1.0f
     private var filterListAdapter: FilterItemAdapter? = null
     private var leakAdapter: FilterItemAdapter? = null
@@ -105,7 +105,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
     private var alertDialog: AlertDialog? = null
 
 
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
         // The banner stays hidden for premium users or when ads are off. The delayed ad runnable
         // below is posted in every case, 1.5 s after creation.
         findViewById<FrameLayout>(ViewIds.bannerAdContainer).visibility = View.GONE
-        if (!PremiumChecker.isPremium(this) && AdConfig.get().showAds) {
+        if (!PremiumChecker.isPremium(this) && AdConfig.getInstance().showAds) {
             AdManager.get().prepare(this)
             AdManager.get().showBanner(this, findViewById(ViewIds.bannerAdContainer))
         }
@@ -575,21 +575,21 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
         }
     }
 
-    override fun onFilterSelected(info: BaseFilterInfo, i: Int) {
+    override fun onFilterInfoSelected(info: BaseFilterInfo, i: Int) {
         currentFilterInfo = info
 
         // A premium filter the user cannot use is still applied below as a preview. It is marked
         // locked and its extra panel is hidden, and updateSaveLock then shows the lock that blocks
         // saving.
-        if (info.isPremium && !PremiumChecker.canUse(this, info.key, info.getName())) {
-            AppConstants.updateFilterState(info, true)
+        if (info.premium && !PremiumChecker.isUnlocked(this, info.filterId, info.getUnlockKey())) {
+            AppConstants.setFilterLocked(info, true)
             SeekBarAnimator.hide(
                 findViewById<BlendFilterExtraFunctionView>(
                     ViewIds.blendfilterextrafuncview
                 )
             )
         } else {
-            AppConstants.updateFilterState(info, false)
+            AppConstants.setFilterLocked(info, false)
         }
         updateSaveLock("")
         applyCurrentFilter()
@@ -599,7 +599,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
     /**应用当前滤镜*/
     fun applyCurrentFilter() {
         if (currentFilterInfo is LightLeakFilterInfo) { // 漏光
-            filterConfig.setLeak((currentFilterInfo as LightLeakFilterInfo).leakParam)
+            filterConfig.setLightLeak((currentFilterInfo as LightLeakFilterInfo).value)
             findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
                 filterConfig.build()
             )
@@ -611,17 +611,17 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             lastFilterType = (currentFilterInfo as FilterTypeInfo).filterType!!
             currentFilterType = lastFilterType
         } else if (currentFilterInfo is DustFilterInfo) {
-            filterConfig.setDust((currentFilterInfo as DustFilterInfo).dustParam)
+            filterConfig.setDust((currentFilterInfo as DustFilterInfo).value)
             findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
                 filterConfig.build()
             )
         } else if (currentFilterInfo is LookupFilterInfo) {
-            filterConfig.setLookup((currentFilterInfo as LookupFilterInfo).lookupParam)
+            filterConfig.setLookup((currentFilterInfo as LookupFilterInfo).value)
             findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
                 filterConfig.build()
             )
         } else if (currentFilterInfo is MaskFilterInfo) {
-            filterConfig.setMask((currentFilterInfo as MaskFilterInfo).maskParam)
+            filterConfig.setMask((currentFilterInfo as MaskFilterInfo).value)
             findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
                 filterConfig.build()
             )
@@ -631,7 +631,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             }
         } else if (currentFilterInfo is GradientFilterInfo) {
             //应用渐变效果filter
-            filterConfig.setGradient((currentFilterInfo as GradientFilterInfo).gradientParam)
+            filterConfig.setGradient((currentFilterInfo as GradientFilterInfo).value)
             // A stored strength of zero is replaced with 0.5 before build(), so a newly picked
             // gradient is not rendered at zero strength.
             val param = filterConfig.getParam(FilterType.Gradient)
@@ -649,7 +649,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             )
             // A reversed entry still stores its red, green and blue values, but the blend is
             // switched off.
-            if ((currentFilterInfo as ColorBlendFilterInfo).reversed) {
+            if ((currentFilterInfo as ColorBlendFilterInfo).invert) {
                 filterConfig.setColorBlendEnabled(false)
             } else {
                 filterConfig.setColorBlendEnabled(true)
@@ -714,7 +714,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
 
     /**加载待处理图片，没有时加载默认图片*/
     fun loadDefaultBitmap() {
-        var originalBitmap = AppConstants.pendingBitmap
+        var originalBitmap = AppConstants.croppedBitmap
         // With no pending bitmap, the bundled drawable is used, so the editor always has an image
         // to filter.
         if (originalBitmap == null) {
@@ -747,7 +747,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        findViewById<AppPurchaseView>(ViewIds.apppurchaseview).onResult(
+        findViewById<AppPurchaseView>(ViewIds.apppurchaseview).onActivityResult(
             requestCode,
             resultCode,
             data
@@ -833,24 +833,24 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
     fun updateSaveLock(defaultHintText: String) {
         var defaultHintText = defaultHintText
         val lockView = findViewById<ImageView>(ViewIds.savelockview)
-        if (AppConstants.isSaveLocked()) {
-            // An empty hint is replaced by the text from AppConstants.getNearStrList().
+        if (AppConstants.isPurchaseLocked()) {
+            // An empty hint is replaced by the text from AppConstants.getPurchaseProductId().
             if (defaultHintText.isEmpty()) {
-                defaultHintText = AppConstants.getNearStrList()
+                defaultHintText = AppConstants.getPurchaseProductId()
             }
             lockView.visibility = View.VISIBLE
-            findViewById<AppPurchaseView>(ViewIds.apppurchaseview).showLock(
+            findViewById<AppPurchaseView>(ViewIds.apppurchaseview).show(
                 defaultHintText
             )
         } else {
-            findViewById<AppPurchaseView>(ViewIds.apppurchaseview).hideLock()
+            findViewById<AppPurchaseView>(ViewIds.apppurchaseview).hide()
             lockView.visibility = View.GONE
         }
     }
 
 
     /**切换当前滤镜的强度面板*/
-    override fun toggleFilterPanel() {
+    override fun toggleFilterSeekBar() {
         // Blend-style types get the extra function panel and return early. Every other type uses
         // the plain strength seek bar.
         if (currentFilterType == FilterType.LightLeak

@@ -23,28 +23,28 @@ import java.util.Random;
 
 import unnamed.AdCacheReleaser;
 import unnamed.AdPolicy;
-import unnamed.AlbumBuilder;
+import com.yanzhenjie.album.api.ImageSingleWrapper;
 import unnamed.AlbumItemFilter;
-import unnamed.AlbumPicker;
+import com.yanzhenjie.album.Album;
 import unnamed.AlbumResultListener;
-import unnamed.CacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CameraClickListener;
-import unnamed.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.EditClickListener;
 import unnamed.ExitConfirmer;
 import unnamed.ExitDialogHelper;
 import unnamed.GiftAdRunnable;
-import unnamed.ImagePriority;
-import unnamed.ImageTransform;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Transformation;
 import unnamed.InstagramClickListener;
 import unnamed.LayoutAdjuster;
 import unnamed.NativeAdListener;
 import unnamed.NativeAdManager;
 import unnamed.PremiumChecker;
-import unnamed.RequestConfig;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RequestOptionsFactory;
 import unnamed.ResourceReleaser;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.ScreenAdManager;
 import unnamed.ScreenUtils;
 import unnamed.SettingClickListener;
@@ -94,24 +94,24 @@ public final class MainActivity extends BaseActivity {
      * goes to AlbumResultListener.
      */
     public final void openAlbum() {
-        Widget.Builder widget = Widget.c(this);
+        Widget.Builder widget = Widget.newLightBuilder(this);
         widget.title("ALBUM");
-        widget.b(-1);
-        widget.d(-1);
-        widget.a(-1);
-        widget.b(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
-        widget.a(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
-        Widget.ButtonStyle.Builder builder = Widget.ButtonStyle.b(this);
+        widget.statusBarColor(-1);
+        widget.toolBarColor(-1);
+        widget.navigationBarColor(-1);
+        widget.mediaItemCheckSelector(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
+        widget.bucketItemCheckSelector(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
+        Widget.ButtonStyle.Builder builder = Widget.ButtonStyle.newLightBuilder(this);
         builder.setButtonSelector(-1, -1);
         widget.buttonStyle(builder.build());
         Widget widgetLayout = widget.build();
-        AlbumBuilder album = (AlbumBuilder) AlbumPicker.with(this).singleChoice();
+        ImageSingleWrapper album = Album.image(this).singleChoice();
         album.widget(widgetLayout);
         album.afterFilterVisibility(false);
         album.columnCount(4);
         album.camera(false);
         album.onResult(new AlbumResultListener(this));
-        album.filter(AlbumItemFilter.INSTANCE);
+        album.filterMimeType(AlbumItemFilter.INSTANCE);
         album.start();
     }
 
@@ -153,10 +153,10 @@ public final class MainActivity extends BaseActivity {
         LayoutAdjuster.adjust(this, (ConstraintLayout) this.findCachedViewById(R.id.normalcontainer));
         // Ad card image options: 200x200, normal priority, a placeholder and full disk caching,
         // then a center crop and 5.5dp rounded corners.
-        RequestConfig baseOptions = ((RequestOptionsFactory) (new RequestOptionsFactory()).override(200, 200)
-                .priority(ImagePriority.NORMAL).placeholder(R.drawable.coffee_new)).diskCacheStrategy(CacheMode.ALL);
-        RequestConfig transformedOptions = ((RequestOptionsFactory) baseOptions).transform(new ImageTransform[]{
-                new CenterCropTransform(), new RoundedCornersTransform(ScreenUtils.dip2px(this, 5.5F))});
+        RequestOptions baseOptions = ((RequestOptionsFactory) (new RequestOptionsFactory()).override(200, 200)
+                .priority(Priority.NORMAL).placeholder(R.drawable.coffee_new)).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions transformedOptions = ((RequestOptionsFactory) baseOptions).transforms(new Transformation[]{
+                new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(this, 5.5F))});
         RequestOptionsFactory requestOptions = (RequestOptionsFactory) transformedOptions;
         LocalConfig.instance().handleConfigViewForCardView(this, true, (CardView) this.findCachedViewById(R.id.adsbutton), (ImageView) this.findCachedViewById(R.id.adsbuttonimageview), (TextView) this.findCachedViewById(R.id.adstextview), requestOptions);
         ((ImageButton) this.findCachedViewById(R.id.mainsettingbutton)).setOnClickListener(new SettingClickListener(this));
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity {
         ScreenAdManager.instance.pause();
 
         ShimmerLayout shimmer = (ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall);
-        shimmer.h();
+        shimmer.stopShimmerAnimation();
         // An open exit dialog is always dismissed when the screen pauses.
         if (this.exitDialog != null) {
             if (this.exitDialog.isShowing()) {
@@ -213,7 +213,7 @@ public final class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         ShimmerLayout shimmer = (ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall);
-        shimmer.g();
+        shimmer.startShimmerAnimation();
         this.loadNativeAd();
         // A deferred screen ad is shown once on the next resume. The flag is cleared first so the
         // ad does not repeat.

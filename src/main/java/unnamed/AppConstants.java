@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+
+/** State the screens share: the picture and filter handed to the editor, the filter lock, camera settings. */
+public final class AppConstants {
+    /** The editor's picture (camera capture, album pick, crop result). */
+    public static Bitmap croppedBitmap;
+    /** The filter the camera hands to the editor. */
+    public static FilterConfig pendingIntent;
+    /** The picked premium item that is not unlocked; null when nothing is locked. */
+    public static BaseFilterInfo currentItem;
+
+    private AppConstants() {
+    }
+
+    public static void setFilterLocked(BaseFilterInfo info, boolean locked) {
+        currentItem = locked && info.premium ? info : null;
+    }
+
+    public static boolean isPurchaseLocked() {
+        return currentItem != null;
+    }
+
+    /** What the purchase views show: the locked item's name. */
+    public static String getPurchaseProductId() {
+        return currentItem == null ? "" : currentItem.getName();
+    }
+
+    public static Typeface getTypeface(Context context) {
+        return Typeface.create(Typeface.MONOSPACE, Typeface.BOLD);
+    }
+
+    public static boolean isFrontCamera(Context context) {
+        return prefs(context).getBoolean("front_camera", false);
+    }
+
+    public static void setFrontCamera(Context context, boolean front) {
+        prefs(context).edit().putBoolean("front_camera", front).apply();
+    }
+
+    public static int getYearOption(Context context) {
+        return prefs(context).getInt("year_option", 0);
+    }
+
+    public static void setYearOption(Context context, int option) {
+        prefs(context).edit().putInt("year_option", option).apply();
+    }
+
+    /** Degrees a capture is turned by: the usual sensor mounting of back (90) and front (270) cameras. */
+    public static int getPictureRotation(Context context) {
+        return isFrontCamera(context) ? 270 : 90;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static void clear() {
+        croppedBitmap = null;
+        pendingIntent = null;
+        currentItem = null;
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("app_constants", Context.MODE_PRIVATE);
+    }
+}

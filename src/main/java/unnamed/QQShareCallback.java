@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.PhotoShareActivity;
+
+public class QQShareCallback extends ShareResultCallback {
+    public QQShareCallback(PhotoShareActivity activity) {
+        super(activity);
+    }
+}

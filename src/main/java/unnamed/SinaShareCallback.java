@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.PhotoShareActivity;
+
+public class SinaShareCallback extends ShareResultCallback {
+    public SinaShareCallback(PhotoShareActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.PhotoShareActivity;
+
+public class WhatsAppShareCallback extends ShareResultCallback {
+    public WhatsAppShareCallback(PhotoShareActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value (EmptySetSupplier). */
+public interface Zl {
+    Object get();
+}
