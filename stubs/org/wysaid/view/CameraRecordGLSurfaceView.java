@@ -29,7 +29,7 @@ public class CameraRecordGLSurfaceView extends View {
     }
 
     private final Paint paint = new Paint();
-    private String filterConfig;
+    private String filterConfig, flashLightMode;
     private OnCreateCallback createCallback;
     private boolean square;
     private int squareTop, recordWidth, recordHeight, pictureWidth, pictureHeight;
@@ -43,8 +43,16 @@ public class CameraRecordGLSurfaceView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    // No flash, preview frames, separate surface or camera device here: these change nothing.
-    public void setFlashLightMode(String mode) {}
+    /** The flash mode the camera would be set to ("on" / "off"). */
+    public String getFlashLightMode() {
+        return flashLightMode;
+    }
+
+    public void setFlashLightMode(String mode) {
+        flashLightMode = mode;
+    }
+
+    // No preview frames, separate surface or camera device here: these change nothing.
     public void setMaxPreviewSize(int width, int height) {}
     public void presetCameraForward(boolean forward) {}
     public void setZOrderOnTop(boolean onTop) {}

@@ -150,6 +150,7 @@ public class ImageCameraActivityTest {
         tap(R.id.cameraflashButton);
         assertTrue(a.getFlashOn());
         assertIcon(R.drawable.flash_on, R.id.cameraflashButton);
+        assertEquals("on", camera().getFlashLightMode());
         tap(R.id.cameraflashButton);
         assertFalse(a.getFlashOn());
         assertIcon(R.drawable.flash_off, R.id.cameraflashButton);
