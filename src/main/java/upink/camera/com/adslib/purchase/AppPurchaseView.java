@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.pelbezo.kunicam.activity.BaseActivity;
 
+import unnamed.AppStateManager;
+import unnamed.PremiumChecker;
 import unnamed.UnlockClickListener;
 
 /** Lock banner of the camera and editor: a text and a buy button that purchases "alllock". */
@@ -40,7 +42,14 @@ public class AppPurchaseView extends LinearLayout {
         setVisibility(GONE);
     }
 
-    /** Nothing more to do: the hosting BaseActivity already hands every result to its billingHelper. */
+    /**
+     * Called after the hosting BaseActivity has handed the result to its billingHelper: once that
+     * purchase has unlocked everything, the lock is dropped and the banner goes.
+     */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (PremiumChecker.isAllUnlocked(getContext())) {
+            AppStateManager.getInstance().refresh();
+            hide();
+        }
     }
 }
