@@ -1,19 +1,9 @@
 package unnamed;
 
-import android.view.View;
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
 
-/** Opens or closes its filter list; the strength bar then works on ColorBlend. */
-public class ColorButtonClickListener implements View.OnClickListener {
-    private final ImageCameraActivity a;
-
+public class ColorButtonClickListener extends CameraListButtonListener {
     public ColorButtonClickListener(ImageCameraActivity a) {
-        this.a = a;
-    }
-
-    @Override
-    public void onClick(View v) {
-        a.setFilterType(FilterType.ColorBlend);
-        a.selectFilterType(v);
+        super(a, FilterType.ColorBlend);
     }
 }

@@ -1,24 +1,15 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.TextView;
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
-import java.util.Locale;
-import kotlinx.android.synthetic.main.activity_image_camera.ActivityImageCameraKt;
 
-/** Type button of its list: next blend type, shown upper-cased, re-applied. */
-public class ColorTypeClickListener implements View.OnClickListener {
-    private final ImageCameraActivity a;
-
+public class ColorTypeClickListener extends CameraTypeButtonListener {
     public ColorTypeClickListener(ImageCameraActivity a) {
-        this.a = a;
+        super(a);
     }
 
     @Override
-    public void onClick(View v) {
-        FilterConfig c = a.getCurPinkGroupFilter();
+    String next(FilterConfig c) {
         c.nextColorType();
-        ((TextView) v).setText(c.getColorTypeName().toUpperCase(Locale.US));
-        ActivityImageCameraKt.getCameraView(a).setFilterWithConfig(c.build());
+        return c.getColorTypeName();
     }
 }

@@ -1,19 +1,9 @@
 package unnamed;
 
-import android.view.View;
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
 
-/** Opens or closes its filter list; the strength bar then works on FILTER_LOOKUP. */
-public class FilterButtonClickListener implements View.OnClickListener {
-    private final ImageCameraActivity a;
-
+public class FilterButtonClickListener extends CameraListButtonListener {
     public FilterButtonClickListener(ImageCameraActivity a) {
-        this.a = a;
-    }
-
-    @Override
-    public void onClick(View v) {
-        a.setFilterType(FilterType.FILTER_LOOKUP);
-        a.selectFilterType(v);
+        super(a, FilterType.FILTER_LOOKUP);
     }
 }

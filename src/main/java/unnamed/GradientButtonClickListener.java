@@ -1,19 +1,9 @@
 package unnamed;
 
-import android.view.View;
 import com.pelbezo.kunicam.activity.ImageCameraActivity;
 
-/** Opens or closes its filter list; the strength bar then works on Gradient. */
-public class GradientButtonClickListener implements View.OnClickListener {
-    private final ImageCameraActivity a;
-
+public class GradientButtonClickListener extends CameraListButtonListener {
     public GradientButtonClickListener(ImageCameraActivity a) {
-        this.a = a;
-    }
-
-    @Override
-    public void onClick(View v) {
-        a.setFilterType(FilterType.Gradient);
-        a.selectFilterType(v);
+        super(a, FilterType.Gradient);
     }
 }
