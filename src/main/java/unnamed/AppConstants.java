@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** State the screens share: the picture and filter handed to the editor, the filter lock, camera settings. */
 public final class AppConstants {
     /** The editor's picture (camera capture, album pick, crop result). */
@@ -13,12 +16,18 @@ public final class AppConstants {
     public static FilterConfig pendingIntent;
     /** The picked premium item that is not unlocked; null when nothing is locked. */
     public static BaseFilterInfo currentItem;
+    /** The applied locked item of each list, by its kind. */
+    static final Map<Class<?>, BaseFilterInfo> lockedItems = new HashMap<>();
 
     private AppConstants() {
     }
 
+    /** A pick replaces the lock of its own list only; a null info clears every lock. */
     public static void setFilterLocked(BaseFilterInfo info, boolean locked) {
-        currentItem = locked && info.premium ? info : null;
+        if (info == null) lockedItems.clear();
+        else if (locked && info.premium) lockedItems.put(info.getClass(), info);
+        else lockedItems.remove(info.getClass());
+        currentItem = lockedItems.isEmpty() ? null : lockedItems.containsValue(info) ? info : lockedItems.values().iterator().next();
     }
 
     public static boolean isPurchaseLocked() {
@@ -62,7 +71,7 @@ public final class AppConstants {
     public static void clear() {
         croppedBitmap = null;
         pendingIntent = null;
-        currentItem = null;
+        setFilterLocked(null, false);
     }
 
     private static SharedPreferences prefs(Context context) {

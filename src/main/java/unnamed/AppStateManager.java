@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import upink.camera.com.commonlib.BaseApplication;
 
 /** Keeps the shared filter lock in step with what is unlocked, and ends an editing round. */
@@ -10,11 +12,12 @@ public final class AppStateManager {
         return INSTANCE;
     }
 
-    /** Drops the lock when its item has been unlocked since (purchase, restore or reward). */
+    /** Drops each lock whose item has been unlocked since (purchase, restore or reward). */
     public void refresh() {
-        BaseFilterInfo item = AppConstants.currentItem;
-        if (item != null && PremiumChecker.isUnlocked(BaseApplication.getInstance(), item.filterId, item.getUnlockKey())) {
-            AppConstants.setFilterLocked(item, false);
+        for (BaseFilterInfo item : new ArrayList<>(AppConstants.lockedItems.values())) {
+            if (PremiumChecker.isUnlocked(BaseApplication.getInstance(), item.filterId, item.getUnlockKey())) {
+                AppConstants.setFilterLocked(item, false);
+            }
         }
     }
 

@@ -21,14 +21,11 @@ public final class ExitDialogHelper {
         MainActivity.setExitDialog(activity, dialog);
     }
 
-    /**
-     * True on the app's very first home start, so a new user sees no ad at once. Unless peek,
-     * the call records that first start, so later starts get false.
-     */
+    /** True on the app's very first home start only, so a new user sees no ad at once. */
     public boolean shouldSkip(Context context, boolean peek) {
         SharedPreferences prefs = context.getSharedPreferences("home", Context.MODE_PRIVATE);
         boolean first = !prefs.getBoolean("started", false);
-        if (first && !peek) prefs.edit().putBoolean("started", true).apply();
+        prefs.edit().putBoolean("started", true).apply();
         return first;
     }
 }

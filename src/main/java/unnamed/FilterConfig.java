@@ -108,6 +108,7 @@ public class FilterConfig {
         leakType = other.leakType;
         maskType = other.maskType;
         imageSize.setImageSize(other.imageSize.width, other.imageSize.height);
+        imageSize.screenWidth = other.imageSize.screenWidth;
         for (Map.Entry<FilterType, Param> entry : params.entrySet()) {
             Param from = other.params.get(entry.getKey());
             Param to = entry.getValue();

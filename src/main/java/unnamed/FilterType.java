@@ -9,7 +9,7 @@ public enum FilterType {
     FILTER_LOOKUP("lookup", false, 0f, 1f, 0f, 1f),
     LightLeak("lightleak", false, 0f, 1f, 0f, 0.7f),
     Dust("dust", false, 0f, 1f, 0f, 0.8f),
-    MASKILTER("mask", false, 0f, 1f, 0f, 0f),
+    MASKILTER("mask", false, 0f, 1f, 0f, 0.5f),
     Gradient("gradient", false, 0f, 1f, 0f, 0f),
     ColorBlend("color", false, 0f, 1f, 0f, 0f),
     ThreeD_Effect("threed", false, 0f, 1f, 0f, 0f),

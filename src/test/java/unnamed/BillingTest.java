@@ -1,17 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.camerafilter.retro.vintage.clould.camera.R;
-import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import com.pelbezo.kunicam.activity.MainActivity;
 import com.pelbezo.kunicam.activity.splashScreenActivity;
 
@@ -21,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import upink.camera.com.adslib.purchase.AppPurchaseView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
@@ -108,24 +102,5 @@ public class BillingTest {
         splash.setUpBillingAndQuery();
         idle();
         assertTrue(PremiumChecker.isAllUnlocked(splash));
-    }
-
-    @Test
-    public void purchaseViewBuysAndDropsTheLockOnTheResult() {
-        ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class).setup().get();
-        for (BaseFilterInfo info : FilterDataProvider.getInstance().getLookupFilters()) {
-            if (info.premium) AppConstants.setFilterLocked(info, true);
-        }
-        editor.updateSaveLock("");
-        AppPurchaseView view = editor.findViewById(R.id.apppurchaseview);
-        assertEquals(View.VISIBLE, view.getVisibility());
-
-        BillingHelper.setOwned("alllock", true);
-        ((ViewGroup) view).getChildAt(1).performClick();
-        editor.onActivityResult(1, -1, null);
-
-        assertTrue(PremiumChecker.isAllUnlocked(editor));
-        assertEquals(View.GONE, view.getVisibility());
-        assertFalse(AppConstants.isPurchaseLocked());
     }
 }

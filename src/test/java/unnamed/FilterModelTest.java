@@ -90,12 +90,14 @@ public class FilterModelTest {
         config.setThreeD(data.getThreeDFilters().get(2));
         config.getParam(FilterType.ThreeD_Effect).value = 0.5f;
         config.getParam(FilterType.Brightness).value = 0.2f;
+        config.getImageSize().setImageSize(640, 480); // twice the 320 px screen: offsets double
+        config.getImageSize().attach(RuntimeEnvironment.getApplication());
 
         String rules = config.build();
         String[] expected = {"@adjust lut lut_amber.png 0.40", "@blend lt leak_sun.jpg 70",
                 "@blend sr dust_scratch.png 80", "@blend mp mask_round.png 50",
                 "@blend sl gradient_ocean.png 30", "@pixblend ol 1.00 0.20 0.20 1 100",
-                "@style emboss 0.50 3.00 45", "@adjust brightness 0.20"};
+                "@style emboss 0.50 6.00 45", "@adjust brightness 0.20"};
         for (String rule : expected) {
             assertTrue(rules + " lacks " + rule, rules.contains(rule));
         }
@@ -122,16 +124,25 @@ public class FilterModelTest {
     }
 
     @Test
-    public void lockedPremiumItemSetsLockAndFreeItemClearsIt() {
+    public void lockedPremiumItemSetsLockAndOnlyAFreeItemOfItsListClearsIt() {
         Context context = RuntimeEnvironment.getApplication();
-        BaseFilterInfo premium = FilterDataProvider.getInstance().getLookupFilters().get(4);
+        FilterDataProvider data = FilterDataProvider.getInstance();
+        BaseFilterInfo premium = data.getLookupFilters().get(4), leak = data.getLeakFilters().get(4);
         assertTrue(premium.premium);
         AppConstants.setFilterLocked(premium,
                 !PremiumChecker.isUnlocked(context, premium.filterId, premium.getUnlockKey()));
         assertTrue(AppConstants.isPurchaseLocked());
         assertEquals(premium.getName(), AppConstants.getPurchaseProductId());
 
-        AppConstants.setFilterLocked(FilterDataProvider.getInstance().getLookupFilters().get(1), false);
+        AppConstants.setFilterLocked(leak, true);
+        AppConstants.setFilterLocked(data.getLeakFilters().get(1), false);
+        assertEquals(premium.getName(), AppConstants.getPurchaseProductId());
+        AppConstants.setFilterLocked(leak, true);
+        AppConstants.setFilterLocked(data.getLookupFilters().get(1), false);
+        assertEquals(leak.getName(), AppConstants.getPurchaseProductId());
+
+        PremiumChecker.setItemUnlocked(context, leak.getUnlockKey());
+        AppStateManager.getInstance().refresh();
         assertFalse(AppConstants.isPurchaseLocked());
     }
 }

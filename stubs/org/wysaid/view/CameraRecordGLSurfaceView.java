@@ -117,9 +117,13 @@ public class CameraRecordGLSurfaceView extends View {
         if (onReleased != null) onReleased.run();
     }
 
-    /** Turns the frame upright, cuts it square in square mode, then transforms it. No filter is rendered. */
+    /**
+     * Takes nothing while the camera is closed. Turns the frame upright, cuts it square in square
+     * mode, then transforms it. No filter is rendered.
+     */
     public void takePicture(TakePictureCallback callback, PictureTransform transform, String config,
                             float intensity, int rotation) {
+        if (!CameraInstance.getInstance().isCameraOpened()) return;
         Bitmap picture = frame;
         if (picture == null) {
             int w = pictureWidth > 0 ? pictureWidth : recordWidth > 0 ? recordWidth : 480;

@@ -27,8 +27,6 @@ public class CropImageView extends View {
     private Bitmap bitmap, rotated;
     private int degrees, ratioX = 1, ratioY = 1;
     private boolean fixed;
-    private OnSetImageUriCompleteListener uriListener;
-    private OnCropImageCompleteListener cropListener;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,13 +34,9 @@ public class CropImageView extends View {
         paint.setColor(Color.WHITE);
     }
 
-    public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {
-        uriListener = listener;
-    }
-
-    public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
-        cropListener = listener;
-    }
+    // This stand-in loads and crops synchronously, so it reports to neither listener.
+    public void setOnSetImageUriCompleteListener(OnSetImageUriCompleteListener listener) {}
+    public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {}
 
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;

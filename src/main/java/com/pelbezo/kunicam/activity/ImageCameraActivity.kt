@@ -499,6 +499,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     public override fun onActivityResult(requestCode: Int, result: Int, intent: Intent?) {
         super.onActivityResult(requestCode, result, intent)
         apppurchaseview.onActivityResult(requestCode, result, intent)
+        if (!AppConstants.isPurchaseLocked()) lockView.visibility = View.GONE
     }
 
 

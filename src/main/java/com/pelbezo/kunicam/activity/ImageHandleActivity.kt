@@ -141,6 +141,8 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
         // This must run after the setup*List calls, because updateAdapters skips adapters that are
         // still null. The pending config is cleared right after, so it is applied once only.
         updateAdapters(AppConstants.pendingIntent)
+        // A handed filter that holds a locked item keeps saving locked from the start.
+        if (AppConstants.pendingIntent != null) updateSaveLock("")
 
         AppConstants.pendingIntent = null
 
@@ -752,6 +754,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             resultCode,
             data
         )
+        updateSaveLock("")
     }
 
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.camerafilter.retro.vintage.clould.camera.R;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AlbumResultListener;
@@ -81,6 +83,31 @@ public class HomeFlowTest {
     }
 
     @Test
+    public void giftShowsAboveTheCardsAndATapOnItClosesIt() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.screenadgiftcontainer).getVisibility());
+        tapAt(home, R.id.maincambutton); // the gift covers the camera card
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(next(home));
+        assertEquals(View.GONE, home.findViewById(R.id.screenadgiftcontainer).getVisibility());
+        tapAt(home, R.id.mainsettingbutton);
+        assertEquals(AppConfigsActivity.class.getName(), next(home));
+    }
+
+    private static void tapAt(MainActivity home, int id) {
+        View view = home.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        idle();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editWithPermissionPicksAPictureForTheEditor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

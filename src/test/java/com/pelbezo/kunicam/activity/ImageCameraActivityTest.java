@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import org.wysaid.camera.CameraInstance;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 import unnamed.AppConstants;
+import unnamed.BillingHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCameraActivityTest {
@@ -113,8 +116,53 @@ public class ImageCameraActivityTest {
         assertEquals(a.getCurPinkGroupFilter().getLightleakTypeName().toUpperCase(), type.getText().toString());
         assertNotEquals(before, type.getText().toString());
 
+        // The first mask pick is built with the strength its bar shows.
+        tap(R.id.lomomaskbutton2);
+        ((FilterListContainer) a.findViewById(R.id.lomomaskcontianer)).getRecyclerView()
+                .findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(camera().getFilterConfig().contains("@blend mp mask_soft.png 50"));
+
         tap(R.id.noneButton2);
         assertEquals("", camera().getFilterConfig());
+    }
+
+    private boolean hitAtCentre(View view) {
+        boolean[] hit = {false};
+        view.setOnTouchListener((v, e) -> hit[0] = true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        return hit[0];
+    }
+
+    @Test
+    public void lockedFilterShowsTappableLockReachesEditorLockedAndGoesOnPurchase() {
+        open();
+        RecyclerView list = a.findViewById(R.id.filterlistview2);
+        list.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapItem(R.id.filterlistview2, 4); // the premium "Slide"; billing says unpaid
+        tapItem(R.id.filterlistview2, 4);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lockView).getVisibility());
+        assertTrue(hitAtCentre(a.findViewById(R.id.apppurchaseview)));
+        assertTrue(hitAtCentre(a.findViewById(R.id.filterSeekBar)));
+
+        tap(R.id.capturebutton);
+        assertEquals(ImageHandleActivity.class.getName(), nextStarted());
+        ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class).setup().get();
+        assertTrue(editor.getFilterConfig().build().contains("lut_slide"));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.savelockview).getVisibility());
+        editor.findViewById(R.id.savebutton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+
+        BillingHelper.setOwned("alllock", true);
+        ((ViewGroup) a.findViewById(R.id.apppurchaseview)).getChildAt(1).performClick();
+        a.onActivityResult(1, Activity.RESULT_OK, null);
+        BillingHelper.setOwned("alllock", false);
+        assertEquals(View.GONE, a.findViewById(R.id.lockView).getVisibility());
     }
 
     @Test
@@ -175,5 +223,8 @@ public class ImageCameraActivityTest {
         idle();
         assertFalse(CameraInstance.getInstance().isCameraOpened());
         assertNull(camera().getFilterConfig());
+        shadowOf(a).clearNextStartedActivities(); // the system's permission prompt
+        tap(R.id.capturebutton);
+        assertNull(nextStarted());
     }
 }

@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import unnamed.AppConstants;
+import unnamed.BillingHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,7 @@ public class ImageHandleActivityTest {
     @After
     public void tearDown() {
         AppConstants.clear();
+        BillingHelper.setOwned("alllock", false);
     }
 
     private ImageHandleActivity open() {
@@ -80,6 +84,16 @@ public class ImageHandleActivityTest {
         pick(a, R.id.filterlistview2, 1);
         assertNotEquals(before, gl(a).getLastFilterConfig());
         assertTrue(gl(a).getLastFilterConfig().contains("lut_amber.png"));
+
+        // Tapping the pick again shows its strength bar, which shows on the white panel.
+        pick(a, R.id.filterlistview2, 1);
+        View bar = a.findViewById(R.id.filterSeekBar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(0xFFFFFFFF);
+        bar.draw(new Canvas(drawn));
+        assertNotEquals(0xFFFFFFFF, drawn.getPixel(1, 1));
     }
 
     @Test
@@ -116,18 +130,30 @@ public class ImageHandleActivityTest {
         assertEquals(0xFFFFFFFF, picture.getPixel(190, 110));
     }
 
-    @Test
-    public void lockedFilterBlocksSaving() {
-        ImageHandleActivity a = open();
-        pick(a, R.id.filterlistview2, 4); // a premium lookup filter; billing says unpaid
-        assertEquals(View.VISIBLE, a.findViewById(R.id.savelockview).getVisibility());
-
+    private static void save(Activity a) {
         a.findViewById(R.id.savebutton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
 
+    @Test
+    public void lockedFilterBlocksSavingUntilAPurchaseResult() {
+        ImageHandleActivity a = open();
+        pick(a, R.id.filterlistview2, 4); // the premium "Slide"; billing says unpaid
+        a.findViewById(R.id.leakButton2).performClick();
+        pick(a, R.id.leaklistview, 1); // a free pick in another list keeps the lock
+        assertEquals(View.VISIBLE, a.findViewById(R.id.savelockview).getVisibility());
+
+        save(a);
         assertEquals(a.getString(R.string.please_unlock_all), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(0, savedFiles(a).length);
+
+        BillingHelper.setOwned("alllock", true); // the store reports the purchase
+        ((ViewGroup) a.findViewById(R.id.apppurchaseview)).getChildAt(1).performClick();
+        a.onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, a.findViewById(R.id.apppurchaseview).getVisibility());
+        save(a);
+        assertEquals(1, savedFiles(a).length);
     }
 
     @Test
