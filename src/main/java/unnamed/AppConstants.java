@@ -14,7 +14,7 @@ public final class AppConstants {
     public static Bitmap croppedBitmap;
     /** The filter the camera hands to the editor. */
     public static FilterConfig pendingIntent;
-    /** The picked premium item that is not unlocked; null when nothing is locked. */
+    /** A locked item in force (the last one locked); null when nothing is locked. */
     public static BaseFilterInfo currentItem;
     /** The applied locked item of each list, by its kind. */
     static final Map<Class<?>, BaseFilterInfo> lockedItems = new HashMap<>();

@@ -50,6 +50,7 @@ public class ImageCameraActivityTest {
         instance.set(null, null);
         CameraInstance.getInstance().stopCamera();
         AppConstants.clear();
+        BillingHelper.setOwned("alllock", false);
     }
 
     private void open() {
@@ -161,7 +162,6 @@ public class ImageCameraActivityTest {
         BillingHelper.setOwned("alllock", true);
         ((ViewGroup) a.findViewById(R.id.apppurchaseview)).getChildAt(1).performClick();
         a.onActivityResult(1, Activity.RESULT_OK, null);
-        BillingHelper.setOwned("alllock", false);
         assertEquals(View.GONE, a.findViewById(R.id.lockView).getVisibility());
     }
 
