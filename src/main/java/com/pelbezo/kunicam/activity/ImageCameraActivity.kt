@@ -722,11 +722,11 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
             }
             is MaskFilterInfo -> {
                 curPinkGroupFilter.mask = (filterInfo as MaskFilterInfo).value
-                cameraView.setFilterWithConfig(curPinkGroupFilter.build())
                 val maskParam = curPinkGroupFilter.getParam(FilterType.MASKILTER)
                 if (maskParam.value == 0f) {
                     maskParam.value = 0.5f
                 }
+                cameraView.setFilterWithConfig(curPinkGroupFilter.build())
             }
             is GradientFilterInfo -> {
                 curPinkGroupFilter.gradient = (filterInfo as GradientFilterInfo).value

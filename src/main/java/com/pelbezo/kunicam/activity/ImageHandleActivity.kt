@@ -624,13 +624,13 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             )
         } else if (currentFilterInfo is MaskFilterInfo) {
             filterConfig.setMask((currentFilterInfo as MaskFilterInfo).value)
-            findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
-                filterConfig.build()
-            )
             val maskParam = filterConfig.getParam(FilterType.MASKILTER)
             if (maskParam.value == 0.0f) {
                 maskParam.value = (0.5).toFloat()
             }
+            findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
+                filterConfig.build()
+            )
         } else if (currentFilterInfo is GradientFilterInfo) {
             //应用渐变效果filter
             filterConfig.setGradient((currentFilterInfo as GradientFilterInfo).value)

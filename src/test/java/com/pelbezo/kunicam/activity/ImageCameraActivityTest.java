@@ -37,6 +37,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 
 import unnamed.AppConstants;
 import unnamed.BillingHelper;
+import unnamed.FilterType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCameraActivityTest {
@@ -116,12 +117,22 @@ public class ImageCameraActivityTest {
         type.performClick();
         assertEquals(a.getCurPinkGroupFilter().getLightleakTypeName().toUpperCase(), type.getText().toString());
         assertNotEquals(before, type.getText().toString());
+        // A lookup picked after a leak gets full strength and leaves the leak's strength alone.
+        leaks.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(R.id.filterButton2);
+        tapItem(R.id.filterlistview2, 2);
+        assertTrue(camera().getFilterConfig().contains("lut_fade.png 1.00"));
+        assertTrue(camera().getFilterConfig().contains("leak_sun.jpg 70"));
 
         // The first mask pick is built with the strength its bar shows.
         tap(R.id.lomomaskbutton2);
-        ((FilterListContainer) a.findViewById(R.id.lomomaskcontianer)).getRecyclerView()
-                .findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView masks = ((FilterListContainer) a.findViewById(R.id.lomomaskcontianer)).getRecyclerView();
+        masks.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(camera().getFilterConfig().contains("@blend mp mask_soft.png 50"));
+        // A mask picked while its strength is zero is built at the 0.5 default.
+        a.getCurPinkGroupFilter().getParam(FilterType.MASKILTER).value = 0f;
+        masks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(camera().getFilterConfig().contains("@blend mp mask_round.png 50"));
 
         tap(R.id.noneButton2);
         assertEquals("", camera().getFilterConfig());

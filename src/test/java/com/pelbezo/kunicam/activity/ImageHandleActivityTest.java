@@ -36,6 +36,7 @@ import java.time.Duration;
 
 import unnamed.AppConstants;
 import unnamed.BillingHelper;
+import unnamed.FilterType;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +95,12 @@ public class ImageHandleActivityTest {
         drawn.eraseColor(0xFFFFFFFF);
         bar.draw(new Canvas(drawn));
         assertNotEquals(0xFFFFFFFF, drawn.getPixel(1, 1));
+
+        // A mask picked while its strength is zero is shown at the 0.5 default.
+        a.getFilterConfig().getParam(FilterType.MASKILTER).value = 0f;
+        a.findViewById(R.id.lomomaskbutton2).performClick();
+        pick(a, R.id.lomomasklistview, 1);
+        assertTrue(gl(a).getLastFilterConfig().contains("mask_round.png 50"));
     }
 
     @Test
