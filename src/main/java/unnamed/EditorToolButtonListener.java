@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 
-/** Common part of the editor's tool tab buttons: a click selects that tab. */
+/** A tool tab button of the editor: a click selects that tab. */
 public class EditorToolButtonListener implements View.OnClickListener
 {
     protected final ImageHandleActivity activity;

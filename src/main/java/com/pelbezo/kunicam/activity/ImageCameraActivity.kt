@@ -26,15 +26,9 @@ import kotlinx.android.synthetic.main.activity_image_camera.*
 import org.wysaid.camera.CameraInstance
 
 import unnamed.CameraCreateListener
+import unnamed.CameraListButtonListener
 import unnamed.CameraTouchListener
 import unnamed.ColorTypeClickListener
-import unnamed.FilterButtonClickListener
-import unnamed.LeakButtonClickListener
-import unnamed.DustButtonClickListener2
-import unnamed.ThreeDButtonClickListener2
-import unnamed.GradientButtonClickListener
-import unnamed.ColorButtonClickListener
-import unnamed.LomoMaskButtonClickListener
 import unnamed.NoneButtonClickListener
 import unnamed.SettingsClickListener
 import unnamed.GridClickListener
@@ -211,13 +205,13 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
         cameradelaytimeButton.setOnClickListener(DelayClickListener(this))
         cameralibbutton.setOnClickListener(CameraLibClickListener(this))
 
-        filterButton2.setOnClickListener(FilterButtonClickListener(this))
-        leakButton2.setOnClickListener(LeakButtonClickListener(this))
-        dustbutton2.setOnClickListener(DustButtonClickListener2(this))
-        threedButton2.setOnClickListener(ThreeDButtonClickListener2(this))
-        gradientButton2.setOnClickListener(GradientButtonClickListener(this))
-        colorButton2.setOnClickListener(ColorButtonClickListener(this))
-        lomomaskbutton2.setOnClickListener(LomoMaskButtonClickListener(this))
+        filterButton2.setOnClickListener(CameraListButtonListener(this, FilterType.FILTER_LOOKUP))
+        leakButton2.setOnClickListener(CameraListButtonListener(this, FilterType.LightLeak))
+        dustbutton2.setOnClickListener(CameraListButtonListener(this, FilterType.Dust))
+        threedButton2.setOnClickListener(CameraListButtonListener(this, FilterType.ThreeD_Effect))
+        gradientButton2.setOnClickListener(CameraListButtonListener(this, FilterType.Gradient))
+        colorButton2.setOnClickListener(CameraListButtonListener(this, FilterType.ColorBlend))
+        lomomaskbutton2.setOnClickListener(CameraListButtonListener(this, FilterType.MASKILTER))
         noneButton2.setOnClickListener(NoneButtonClickListener(this))
     }
 

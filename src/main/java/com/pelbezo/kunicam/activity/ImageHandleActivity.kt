@@ -25,7 +25,6 @@ import com.pelbezo.kunicam.view.WaterMarkDateContainerView
 import org.wysaid.view.ImageGLSurfaceView
 
 import unnamed.AdjustAdapter
-import unnamed.AdjustButtonClickListener
 import unnamed.AdConfig
 import unnamed.AdManager
 import unnamed.AppConstants
@@ -34,14 +33,11 @@ import unnamed.BackCaptureClickListener
 import unnamed.BaseFilterInfo
 import unnamed.BlendFilterDelegate
 import unnamed.ColorBlendFilterInfo
-import unnamed.ColorButtonClickListener2
 import unnamed.CropButtonClickListener
-import unnamed.DateButtonClickListener
 import unnamed.DelayedAdRunnable
-import unnamed.DustButtonClickListener
+import unnamed.EditorToolButtonListener
 import unnamed.DustFilterInfo
 import unnamed.ExitConfirmer
-import unnamed.FilterButtonClickListener2
 import unnamed.FilterConfig
 import unnamed.FilterDataProvider
 import unnamed.FilterItemAdapter
@@ -50,11 +46,8 @@ import unnamed.FilterSelectListener
 import unnamed.FilterType
 import unnamed.FilterTypeInfo
 import unnamed.GlSurfaceCreatedCallback
-import unnamed.GradientButtonClickListener2
 import unnamed.GradientFilterInfo
-import unnamed.LeakButtonClickListener2
 import unnamed.LightLeakFilterInfo
-import unnamed.LomoMaskButtonClickListener2
 import unnamed.LookupFilterInfo
 import unnamed.MaskFilterInfo
 import unnamed.OriginTouchListener
@@ -66,7 +59,6 @@ import unnamed.SaveDelayedRunnable
 import unnamed.SeekBarAnimator
 import unnamed.SetOriginalBitmapRunnable
 import unnamed.ShowBitmapRunnable
-import unnamed.ThreeDButtonClickListener
 import unnamed.ThreeDFilterInfo
 import com.camerafilter.retro.vintage.clould.camera.R.id as ViewIds
 import unnamed.WatermarkDelegate
@@ -265,7 +257,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
 
 
         findViewById<ImageTextButton>(ViewIds.dateButton2).setOnClickListener(
-            DateButtonClickListener(
+            EditorToolButtonListener(
                 this
             )
         )
@@ -276,38 +268,38 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
         )
 
         findViewById<ImageTextButton>(ViewIds.filterButton2).setOnClickListener(
-            FilterButtonClickListener2(this)
+            EditorToolButtonListener(this)
         )
 
         findViewById<ImageTextButton>(ViewIds.leakButton2).setOnClickListener(
-            LeakButtonClickListener2(this)
+            EditorToolButtonListener(this)
         )
 
 
         findViewById<ImageTextButton>(ViewIds.adjustButton2).setOnClickListener(
-            AdjustButtonClickListener(this)
+            EditorToolButtonListener(this)
         )
 
         findViewById<ImageTextButton>(ViewIds.dustbutton2).setOnClickListener(
-            DustButtonClickListener(this)
+            EditorToolButtonListener(this)
         )
 
         findViewById<ImageTextButton>(ViewIds.threedButton2).setOnClickListener(
-            ThreeDButtonClickListener(this)
+            EditorToolButtonListener(this)
         )
 
         findViewById<ImageTextButton>(ViewIds.gradientButton2).setOnClickListener(
-            GradientButtonClickListener2(this)
+            EditorToolButtonListener(this)
         )
 
 
         findViewById<ImageTextButton>(ViewIds.colorButton2).setOnClickListener(
-            ColorButtonClickListener2(this)
+            EditorToolButtonListener(this)
         )
 
 
         findViewById<ImageTextButton>(ViewIds.lomomaskbutton2).setOnClickListener(
-            LomoMaskButtonClickListener2(this)
+            EditorToolButtonListener(this)
         )
 
         // 设置触摸监听器

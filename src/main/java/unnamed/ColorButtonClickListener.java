@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.pelbezo.kunicam.activity.ImageCameraActivity;
-
-public class ColorButtonClickListener extends CameraListButtonListener {
-    public ColorButtonClickListener(ImageCameraActivity a) {
-        super(a, FilterType.ColorBlend);
-    }
-}

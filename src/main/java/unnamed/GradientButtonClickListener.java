@@ -1,9 +1,0 @@
-package unnamed;
-
-import com.pelbezo.kunicam.activity.ImageCameraActivity;
-
-public class GradientButtonClickListener extends CameraListButtonListener {
-    public GradientButtonClickListener(ImageCameraActivity a) {
-        super(a, FilterType.Gradient);
-    }
-}
