@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.camerafilter.retro.vintage.clould.camera.R
+import com.pelbezo.kunicam.util.CenterLinearManager
 import com.karumi.dexter.Dexter
 import com.yanzhenjie.album.api.widget.Widget
 
@@ -45,12 +46,12 @@ import unnamed.LeakTypeClickListener
 import unnamed.LomoMaskTypeClickListener
 import unnamed.PermissionListener
 import unnamed.AlbumResultCallback
-import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions as CrossFadeTransition
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import unnamed.AlbumDefaults
 import unnamed.ViewAnimatorFactory
 import unnamed.ViewTints
-import unnamed.RequestOptionsFactory
-import com.bumptech.glide.Glide as GlideHelper
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 import com.yanzhenjie.album.Album
 import unnamed.FilterDataProvider
 import unnamed.FilterItemAdapter
@@ -179,7 +180,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupColorList() {
-        val layoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val layoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         colorlistcontainer.recyclerView.apply { this.layoutManager = layoutManager }
         colorAdapter = FilterItemAdapter(FilterDataProvider.getInstance().colorFilters, false)
         colorlistcontainer.recyclerView.apply { this.adapter = colorAdapter }
@@ -219,7 +220,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupDustList() {
-        val filterDustLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val filterDustLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         imagedustlistview2.layoutManager = filterDustLayoutManager
         dustAdapter = FilterItemAdapter(FilterDataProvider.getInstance().dustFilters, true)
         imagedustlistview2.adapter = dustAdapter
@@ -230,7 +231,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupFilterList() {
-        val filterLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val filterLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         filterlistview2.layoutManager = filterLayoutManager
         filterAdapter = FilterItemAdapter(FilterDataProvider.getInstance().lookupFilters, false)
         filterAdapter?.setSampleBitmap(sampleBitmap)
@@ -272,7 +273,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupGradientList() {
-        val gradientLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val gradientLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         imagegradientlistcontainer.recyclerView.apply { this.layoutManager = gradientLayoutManager }
         gradientAdapter = FilterItemAdapter(FilterDataProvider.getInstance().gradientFilters, false)
         imagegradientlistcontainer.recyclerView.apply { this.adapter = gradientAdapter }
@@ -287,7 +288,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupLeakList() {
-        val leakLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val leakLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         leaklistcontianer.recyclerView.apply { this.layoutManager = leakLayoutManager }
         leakAdapter = FilterItemAdapter(FilterDataProvider.getInstance().leakFilters, true)
         leaklistcontianer.recyclerView.apply { this.adapter = leakAdapter }
@@ -303,7 +304,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
     private fun setupLomoMaskList() {
         lomomaskcontianer.typeButton.text = curPinkGroupFilter.maskTypeName.toUpperCase()
         lomomaskcontianer.typeButton.setOnClickListener(LomoMaskTypeClickListener(this))
-        val lomoMaskLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val lomoMaskLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         lomomaskcontianer.recyclerView.apply { this.layoutManager = lomoMaskLayoutManager }
         lomoMaskAdapter = FilterItemAdapter(FilterDataProvider.getInstance().lomoMaskFilters, true)
         lomomaskcontianer.recyclerView.apply { this.adapter = lomoMaskAdapter }
@@ -315,7 +316,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun setupThreedList() {
-        val threedLayoutManager = com.pelbezo.kunicam.util.CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
+        val threedLayoutManager = CenterLinearManager(this, LinearLayoutManager.HORIZONTAL, false)
         threedlistview2.layoutManager = threedLayoutManager
         threedAdapter = FilterItemAdapter(FilterDataProvider.getInstance().threeDFilters, false)
         threedAdapter?.setSampleBitmap(sampleBitmap)
@@ -363,7 +364,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
      * AlbumResultCallback.
      */
     fun openAlbum() {
-        val albumWidget = com.yanzhenjie.album.api.widget.Widget.newLightBuilder(this)
+        val albumWidget = Widget.newLightBuilder(this)
         albumWidget.title("ALBUM")
         albumWidget.statusBarColor(Color.WHITE)
         albumWidget.toolBarColor(Color.WHITE)
@@ -388,9 +389,9 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
 
 
     private fun loadPreviewBitmap() {
-        val request = GlideHelper.with(this).asBitmap().load(R.drawable.bitmap1)
-            .apply(RequestOptionsFactory.defaultOptions())
-        request.transition(CrossFadeTransition.withCrossFade())
+        val request = Glide.with(this).asBitmap().load(R.drawable.bitmap1)
+            .apply(RequestOptions.centerCropTransform())
+        request.transition(BitmapTransitionOptions.withCrossFade())
         request.into(gallerybutton)
     }
 

@@ -42,7 +42,6 @@ import unnamed.NativeAdListener;
 import unnamed.NativeAdManager;
 import unnamed.PremiumChecker;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.RequestOptionsFactory;
 import unnamed.ResourceReleaser;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.ScreenAdManager;
@@ -153,11 +152,10 @@ public final class MainActivity extends BaseActivity {
         LayoutAdjuster.adjust(this, (ConstraintLayout) this.findCachedViewById(R.id.normalcontainer));
         // Ad card image options: 200x200, normal priority, a placeholder and full disk caching,
         // then a center crop and 5.5dp rounded corners.
-        RequestOptions baseOptions = ((RequestOptionsFactory) (new RequestOptionsFactory()).override(200, 200)
-                .priority(Priority.NORMAL).placeholder(R.drawable.coffee_new)).diskCacheStrategy(DiskCacheStrategy.ALL);
-        RequestOptions transformedOptions = ((RequestOptionsFactory) baseOptions).transforms(new Transformation[]{
+        RequestOptions baseOptions = new RequestOptions().override(200, 200)
+                .priority(Priority.NORMAL).placeholder(R.drawable.coffee_new).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions requestOptions = baseOptions.transforms(new Transformation[]{
                 new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(this, 5.5F))});
-        RequestOptionsFactory requestOptions = (RequestOptionsFactory) transformedOptions;
         LocalConfig.instance().handleConfigViewForCardView(this, true, (CardView) this.findCachedViewById(R.id.adsbutton), (ImageView) this.findCachedViewById(R.id.adsbuttonimageview), (TextView) this.findCachedViewById(R.id.adstextview), requestOptions);
         ((ImageButton) this.findCachedViewById(R.id.mainsettingbutton)).setOnClickListener(new SettingClickListener(this));
         CardView maincambtn = (CardView) this.findCachedViewById(R.id.maincambutton);
