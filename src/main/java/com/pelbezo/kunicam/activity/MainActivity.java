@@ -1,5 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.constraint.ConstraintLayout;
@@ -7,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -95,13 +95,13 @@ public final class MainActivity extends BaseActivity {
     public final void openAlbum() {
         Widget.Builder widget = Widget.newLightBuilder(this);
         widget.title("ALBUM");
-        widget.statusBarColor(-1);
-        widget.toolBarColor(-1);
-        widget.navigationBarColor(-1);
+        widget.statusBarColor(Color.WHITE);
+        widget.toolBarColor(Color.WHITE);
+        widget.navigationBarColor(Color.WHITE);
         widget.mediaItemCheckSelector(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
         widget.bucketItemCheckSelector(this.getResources().getColor(R.color.bgcolor_gray), this.getResources().getColor(org.wysaid.library.R.color.bgcolor));
         Widget.ButtonStyle.Builder builder = Widget.ButtonStyle.newLightBuilder(this);
-        builder.setButtonSelector(-1, -1);
+        builder.setButtonSelector(Color.WHITE, Color.WHITE);
         widget.buttonStyle(builder.build());
         Widget widgetLayout = widget.build();
         ImageSingleWrapper album = Album.image(this).singleChoice();
@@ -119,8 +119,7 @@ public final class MainActivity extends BaseActivity {
      * on every resume.
      */
     public final void loadNativeAd() {
-        NativeAdManager manager = NativeAdManager.getInstance();
-        if (manager.isLoaded()) {
+        if (NativeAdManager.getInstance().isLoaded()) {
             NativeAdManager.getInstance().show((FrameLayout) this.findCachedViewById(R.id.nativeadcontainer));
         } else {
             NativeAdManager.getInstance().load(this);
@@ -133,13 +132,9 @@ public final class MainActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (this.exitAdView != null) {
-            ExitConfirmer adView = this.exitAdView;
-            if (adView.isShowing()) {
-                adView = this.exitAdView;
-                adView.hide(true);
-                return;
-            }
+        if (this.exitAdView != null && this.exitAdView.isShowing()) {
+            this.exitAdView.hide(true);
+            return;
         }
 
         ExitDialogHelper.instance.showExit(this);
@@ -157,27 +152,20 @@ public final class MainActivity extends BaseActivity {
         RequestOptions requestOptions = baseOptions.transforms(new Transformation[]{
                 new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(this, 5.5F))});
         LocalConfig.instance().handleConfigViewForCardView(this, true, (CardView) this.findCachedViewById(R.id.adsbutton), (ImageView) this.findCachedViewById(R.id.adsbuttonimageview), (TextView) this.findCachedViewById(R.id.adstextview), requestOptions);
-        ((ImageButton) this.findCachedViewById(R.id.mainsettingbutton)).setOnClickListener(new SettingClickListener(this));
-        CardView maincambtn = (CardView) this.findCachedViewById(R.id.maincambutton);
-        maincambtn.setOnClickListener(new CameraClickListener(this));
-        CardView maineditbtn = (CardView) this.findCachedViewById(R.id.editbutton);
-        maineditbtn.setOnClickListener(new EditClickListener(this));
-        CardView instabutton = (CardView) this.findCachedViewById(R.id.instagrambutton);
-        instabutton.setOnClickListener(new InstagramClickListener(this));
-        TextView textView = (TextView) this.findCachedViewById(R.id.unlockallbutton);
-        textView.setOnClickListener(new UnlockClickListener(this));
+        this.findCachedViewById(R.id.mainsettingbutton).setOnClickListener(new SettingClickListener(this));
+        this.findCachedViewById(R.id.maincambutton).setOnClickListener(new CameraClickListener(this));
+        this.findCachedViewById(R.id.editbutton).setOnClickListener(new EditClickListener(this));
+        this.findCachedViewById(R.id.instagrambutton).setOnClickListener(new InstagramClickListener(this));
+        this.findCachedViewById(R.id.unlockallbutton).setOnClickListener(new UnlockClickListener(this));
         // Unlocked users see neither the unlock shimmer nor the ad label.
         if (PremiumChecker.isAllUnlocked(this)) {
-            ShimmerLayout shimmer = (ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall);
-            shimmer.setVisibility(View.GONE);
-            TextView adTextView = (TextView) this.findCachedViewById(R.id.adlogotestview);
-            adTextView.setVisibility(View.GONE);
+            this.findCachedViewById(R.id.shimmer_unlockall).setVisibility(View.GONE);
+            this.findCachedViewById(R.id.adlogotestview).setVisibility(View.GONE);
         }
 
         // NativeAdManager is shared. This screen sets its listener here and destroys the manager
         // in onDestroy.
-        NativeAdManager mgr = NativeAdManager.getInstance();
-        mgr.setListener(new NativeAdListener(this));
+        NativeAdManager.getInstance().setListener(new NativeAdListener(this));
         this.setupScreenAdGift();
         this.showStartupAd();
     }
@@ -197,8 +185,7 @@ public final class MainActivity extends BaseActivity {
 
         ScreenAdManager.instance.pause();
 
-        ShimmerLayout shimmer = (ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall);
-        shimmer.stopShimmerAnimation();
+        ((ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall)).stopShimmerAnimation();
         // An open exit dialog is always dismissed when the screen pauses.
         if (this.exitDialog != null) {
             if (this.exitDialog.isShowing()) {
@@ -210,8 +197,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ShimmerLayout shimmer = (ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall);
-        shimmer.startShimmerAnimation();
+        ((ShimmerLayout) this.findCachedViewById(R.id.shimmer_unlockall)).startShimmerAnimation();
         this.loadNativeAd();
         // A deferred screen ad is shown once on the next resume. The flag is cleared first so the
         // ad does not repeat.
@@ -225,37 +211,36 @@ public final class MainActivity extends BaseActivity {
         this.giftAdView = new ExitConfirmer(this, R.id.screenadgiftcontainer);
         // nextInt(3) gives 0 to 2, so the URL is screenad0.gif, screenad1.gif or screenad2.gif.
         String giftUrl = "file:///android_asset/screenad" + (new Random()).nextInt(3) + ".gif";
-        FrameLayout adsButtonLegacyFrameLayout = (FrameLayout) this.findCachedViewById(R.id.adsbuttonContainer);
         // The legacy ad button container is always hidden.
-        adsButtonLegacyFrameLayout.setVisibility(View.GONE);
+        this.findCachedViewById(R.id.adsbuttonContainer).setVisibility(View.GONE);
         (new Handler()).postDelayed(new GiftAdRunnable(this, giftUrl), 1000L);
     }
 
     /**
      * These static accessors let helper classes read and set this screen's state.
      */
-    public static final boolean getAdsReady(MainActivity $this) {
-        return $this.adsReady;
+    public static final boolean getAdsReady(MainActivity activity) {
+        return activity.adsReady;
     }
 
-    public static final void setAdsReady(MainActivity $this, boolean adsReady) {
-        $this.adsReady = adsReady;
+    public static final void setAdsReady(MainActivity activity, boolean adsReady) {
+        activity.adsReady = adsReady;
     }
 
     public final void setPendingAdShow(boolean b) {
         this.pendingAdShow = b;
     }
 
-    public static final void setExitDialog(MainActivity $this, AlertDialog dialog) {
-        $this.exitDialog = dialog;
+    public static final void setExitDialog(MainActivity activity, AlertDialog dialog) {
+        activity.exitDialog = dialog;
     }
 
-    public static final void triggerStoragePermission(MainActivity $this) {
-        $this.requestStoragePermission();
+    public static final void triggerStoragePermission(MainActivity activity) {
+        activity.requestStoragePermission();
     }
 
-    public static final void triggerAlbumWidget(MainActivity $this) {
-        $this.openAlbum();
+    public static final void triggerAlbumWidget(MainActivity activity) {
+        activity.openAlbum();
     }
 
     // Looks a view up once and caches it by id
