@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class EmptySetSupplier implements Zl {
+public final class EmptySetSupplier implements ValueSupplier {
 	public static final EmptySetSupplier instance = new EmptySetSupplier();
 
-	public static Zl getInstance() {
+	public static ValueSupplier getInstance() {
 		return instance;
 	}
 

@@ -5,11 +5,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class JsonDataWriter implements Si.e {
+public class JsonDataWriter implements DataSource.Writer {
 
     public final Map headers;
     public final int height;
-    public final Si source;
+    public final DataSource source;
 
     public final int width;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public class JsonDataWriter implements Si.e {
     public final int flags;
     public final long startTime;
 
-    public JsonDataWriter(Si source, int width, int height, long startTime, long endTime, boolean enabled, Map headers, int flags) {
+    public JsonDataWriter(DataSource source, int width, int height, long startTime, long endTime, boolean enabled, Map headers, int flags) {
         this.source = source;
         this.width = width;
         this.height = height;
@@ -29,9 +29,9 @@ public class JsonDataWriter implements Si.e {
     }
 
     @Override
-    public void a(FileOutputStream faos) throws Exception {
-        // Writes the JSON text built from new Hi(this). getBytes uses the platform default
+    public void write(FileOutputStream faos) throws Exception {
+        // Writes the JSON text built from new JsonDataFields(this). getBytes uses the platform default
         // charset, which on Android is UTF-8. The stream is not closed here.
-        faos.write(new JSONObject(new Hi(this)).toString().getBytes());
+        faos.write(new JSONObject(new JsonDataFields(this)).toString().getBytes());
     }
 }

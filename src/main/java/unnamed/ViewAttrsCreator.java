@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.drarivex.lib.EasyTransitionOptions$ViewAttrs;
+import com.drarivex.lib.ViewAttrs;
 
-/** Rebuilds EasyTransitionOptions$ViewAttrs from a parcel. */
-public class ViewAttrsCreator implements Parcelable.Creator<EasyTransitionOptions$ViewAttrs> {
+/** Rebuilds ViewAttrs from a parcel. */
+public class ViewAttrsCreator implements Parcelable.Creator<ViewAttrs> {
     @Override
-    public EasyTransitionOptions$ViewAttrs createFromParcel(Parcel in) {
-        return new EasyTransitionOptions$ViewAttrs(in);
+    public ViewAttrs createFromParcel(Parcel in) {
+        return new ViewAttrs(in);
     }
 
     @Override
-    public EasyTransitionOptions$ViewAttrs[] newArray(int size) {
-        return new EasyTransitionOptions$ViewAttrs[size];
+    public ViewAttrs[] newArray(int size) {
+        return new ViewAttrs[size];
     }
 }

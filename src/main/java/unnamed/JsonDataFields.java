@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** JsonDataWriter's data fields as a map, so new JSONObject(new Hi(writer)) gives one object of them. */
-public class Hi extends HashMap<String, Object> {
-    public Hi(JsonDataWriter w) {
+/** JsonDataWriter's data fields as a map, so new JSONObject(new JsonDataFields(writer)) gives one object of them. */
+public class JsonDataFields extends HashMap<String, Object> {
+    public JsonDataFields(JsonDataWriter w) {
         put("width", w.width);
         put("height", w.height);
         put("startTime", w.startTime);

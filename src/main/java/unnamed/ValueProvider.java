@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives a string value (CachingValueProvider and its fallback). */
-public interface Oj {
-    String a();
+public interface ValueProvider {
+    String getValue();
 }

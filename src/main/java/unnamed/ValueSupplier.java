@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies a value (EmptySetSupplier). */
-public interface Zl {
+public interface ValueSupplier {
     Object get();
 }

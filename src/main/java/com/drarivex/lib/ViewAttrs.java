@@ -9,8 +9,8 @@ import unnamed.ViewAttrsCreator;
  * Parcelable carrier for a view type plus four float values. CREATOR rebuilds instances through
  * the Parcel constructor.
  */
-public class EasyTransitionOptions$ViewAttrs implements Parcelable {
-   public static final Creator<EasyTransitionOptions$ViewAttrs> CREATOR = new ViewAttrsCreator();
+public class ViewAttrs implements Parcelable {
+   public static final Creator<ViewAttrs> CREATOR = new ViewAttrsCreator();
    public int viewType;
    public float firstValue;
    public float secondValue;
@@ -21,7 +21,7 @@ public class EasyTransitionOptions$ViewAttrs implements Parcelable {
     * Reads one int, then four floats, in the same order writeToParcel writes them. Reordering
     * either side puts values in the wrong fields.
     */
-   public EasyTransitionOptions$ViewAttrs(Parcel in) {
+   public ViewAttrs(Parcel in) {
       this.viewType = in.readInt();
       this.firstValue = in.readFloat();
       this.secondValue = in.readFloat();
