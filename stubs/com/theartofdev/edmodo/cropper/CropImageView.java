@@ -40,11 +40,11 @@ public class CropImageView extends View {
 
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
-        a(degrees);
+        setRotatedDegrees(degrees);
     }
 
     /** Turns the picture to this clockwise angle (not by it). */
-    public void a(int degrees) {
+    public void setRotatedDegrees(int degrees) {
         this.degrees = degrees;
         if (bitmap != null) {
             Matrix m = new Matrix();
@@ -55,7 +55,7 @@ public class CropImageView extends View {
     }
 
     /** Fixes the window's ratio to ratioX:ratioY. */
-    public void a(int ratioX, int ratioY) {
+    public void setAspectRatio(int ratioX, int ratioY) {
         this.ratioX = ratioX;
         this.ratioY = ratioY;
         setFixedAspectRatio(true);

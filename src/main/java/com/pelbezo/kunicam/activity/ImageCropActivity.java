@@ -73,7 +73,7 @@ public class ImageCropActivity extends BaseActivity implements CropImageView.OnS
     {
         // The angle cycles 0, 90, 180, 270 and then back to 0.
         rotationAngle = (rotationAngle + 90) % 360;
-        cropImageView.a(rotationAngle);
+        cropImageView.setRotatedDegrees(rotationAngle);
     }
 
     public void freebuttonClicked()
@@ -84,26 +84,26 @@ public class ImageCropActivity extends BaseActivity implements CropImageView.OnS
 
     public void oneonebuttonClicked()
     {
-        cropImageView.a(1, 1);
+        cropImageView.setAspectRatio(1, 1);
     }
 
     public void twothreebuttonClicked()
     {
-        cropImageView.a(2, 3);
+        cropImageView.setAspectRatio(2, 3);
     }
 
     public void threetwobuttonClicked()
     {
-        cropImageView.a(3, 2);
+        cropImageView.setAspectRatio(3, 2);
     }
 
     public void ninesixteenbuttonClicked()
     {
-        cropImageView.a(9, 16);
+        cropImageView.setAspectRatio(9, 16);
     }
 
     public void sixteenninebuttonClicked()
     {
-        cropImageView.a(16, 9);
+        cropImageView.setAspectRatio(16, 9);
     }
 }

@@ -54,18 +54,18 @@ public class ImageCropActivity_ViewBinding<T extends ImageCropActivity> implemen
         // One local is reused for every id. Each view is found, cast into the target's field when
         // it has one, and kept here with its click listener.
         View view;
-        target.cropImageView = (CropImageView) Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+        target.cropImageView = Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
         view = Utils.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
-        target.surebutton = (ImageButton) Utils.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
+        target.surebutton = Utils.castView(view, R.id.surebutton, "field 'surebutton'", ImageButton.class);
         sureButtonView = view;
         // Listeners get the target so a click calls the matching method on it, here sureClicked.
         view.setOnClickListener(new SureClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
-        target.closebutton = (ImageButton) Utils.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
+        target.closebutton = Utils.castView(view, R.id.closebutton, "field 'closebutton'", ImageButton.class);
         closeButtonView = view;
         view.setOnClickListener(new CloseClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
-        target.rotatebutton = (ImageButton) Utils.castView(view, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
+        target.rotatebutton = Utils.castView(view, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
         rotateButtonView = view;
         view.setOnClickListener(new RotateClickListener(this, target));
         // The free and ratio buttons have no field on the target. Only their view and click
