@@ -55,7 +55,7 @@ public class SaveDelayedRunnable implements Runnable
             return;
         }
         activity.dismissProgressDialog();
-        PhotoShareActivity.start2(activity, file);
+        PhotoShareActivity.start(activity, file);
     }
 
     /** Draws the stamp's text in its colour and typeface at the picture's lower right corner. */

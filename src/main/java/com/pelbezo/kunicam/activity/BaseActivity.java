@@ -3,6 +3,7 @@ package com.pelbezo.kunicam.activity;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -114,8 +115,8 @@ public class BaseActivity extends AppCompatActivity
         try
         {
             // Any failure while styling the bars is logged and ignored, so the screen still opens.
-            WindowStyler.setStatusBarColor(this, 0xFFFFFFFF);
-            WindowStyler.setNavigationBarColor(this, 0xFFFFFFFF);
+            WindowStyler.setStatusBarColor(this, Color.WHITE);
+            WindowStyler.setNavigationBarColor(this, Color.WHITE);
             WindowStyler.setLightStatusBar(this, true);
         }
         catch (Throwable tr)

@@ -81,7 +81,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public ImageView okIcon;
     public boolean buttonsEnabled = true;
     public ExitConfirmer giftAdManager;
-    public ProgressDialog progressDialog2;
+    public ProgressDialog shareProgressDialog;
 
     public static ImageView getCoverView(PhotoShareActivity activity) {
         return activity.coverView;
@@ -129,11 +129,10 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         this.coverView = (ImageView) findViewById(R.id.cover_view);
         this.okIcon = (ImageView) findViewById(R.id.ok_icon);
         this.shareFromText = (TextView) findViewById(R.id.tv_share_from_PicLayout);
-        String str = getIntent().getStringExtra("PhotoShareActivity_ToShareImageUri");
-        Bitmap decodeFile = BitmapUtils.decodeFromUri(str, this);
-        if (decodeFile != null) {
-            Bitmap bitmapResized = BitmapUtils.resize(decodeFile, 30);
-            this.previewStartImage.setImageBitmap(bitmapResized);
+        String imageUri = getIntent().getStringExtra("PhotoShareActivity_ToShareImageUri");
+        Bitmap bitmap = BitmapUtils.decodeFromUri(imageUri, this);
+        if (bitmap != null) {
+            this.previewStartImage.setImageBitmap(BitmapUtils.resize(bitmap, 30));
         }
         // Starts invisible; OkIconDelayedRunnable is posted 1200 ms later from okIcon.
         this.previewStartImage.setAlpha(0.0f);
@@ -145,8 +144,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         this.shareScrollView.setmCallback(this);
         this.shareScrollView.setVerticalScrollBarEnabled(false);
         this.shareScrollView.setHorizontalScrollBarEnabled(false);
-        // 2 is View.OVER_SCROLL_NEVER, so the share strip shows no edge glow.
-        this.shareScrollView.setOverScrollMode(2);
+        // The share strip shows no edge glow.
+        this.shareScrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Must stay after shareButtonsContainer is assigned. If the image extra cannot be parsed,
         // this finishes the activity.
         readShareExtras();
@@ -183,14 +182,14 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             try {
                 File file = new File(new URI(str.replace(" ", "%20")));
                 this.sharePath = file.getPath();
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     this.shareImageUri = FileProvider.getUriForFile(this, "com.camerafilter.retro.vintage.clould.camera.provider", file);
                 } else {
                     this.shareImageUri = Uri.fromFile(file);
                 }
                 this.shareButtonsContainer.setVisibility(View.VISIBLE);
                 this.tipsLayout.setVisibility(View.GONE);
-                SharedPreferences.Editor editor = getSharedPreferences("savephotoImageString", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("savephotoImageString", Context.MODE_PRIVATE).edit();
                 editor.putString("imageString", str);
                 // commit() writes synchronously, so the path is stored before sharing starts.
                 editor.commit();
@@ -207,9 +206,9 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. The repeat-count check handles a held key only once.
-        if (i == 4 && keyEvent.getRepeatCount() == 0) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // The repeat-count check handles a held back key only once.
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             // While the ExitConfirmer is showing, back only hides it and stays on this screen.
             if (this.giftAdManager.isShowing()) {
                 this.giftAdManager.hide(true);
@@ -219,7 +218,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             navigateAfterShare();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -278,9 +277,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
                 AppConstants.currentItem = null;
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity is brought forward
-                // and the activities above it are closed.
-                intent.setFlags(67108864);
+                // An existing MainActivity is brought forward and the activities above it are closed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } catch (ActivityNotFoundException e) {
@@ -296,12 +294,11 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             if (this.previewImage != null && this.shareFromText != null && this.shareScrollView != null && this.recyclerContainer != null) {
                 ObjectAnimator.ofFloat(this.shareFromText, "alpha", 0.0f, 1.0f).setDuration(300).start();
                 this.shareScrollView.setAlpha(0.0f);
-                PropertyValuesHolder propertyValuesHolderOfFloat = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
-                ObjectAnimator objectAnimatorOfPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(this.shareScrollView, propertyValuesHolderOfFloat);
-                objectAnimatorOfPropertyValuesHolder.setDuration(500);
+                ObjectAnimator fadeIn = ObjectAnimator.ofPropertyValuesHolder(this.shareScrollView, PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f));
+                fadeIn.setDuration(500);
                 // A 300 ms delay lets the strip fade in after the 300 ms text fade finishes.
-                objectAnimatorOfPropertyValuesHolder.setStartDelay(300L);
-                objectAnimatorOfPropertyValuesHolder.start();
+                fadeIn.setStartDelay(300L);
+                fadeIn.start();
                 // Slides the container up from 2000 px below to its current translationY.
                 ObjectAnimator.ofFloat(this.recyclerContainer, "translationY", 2000.0f, this.recyclerContainer.getTranslationY()).setDuration(600).start();
             }
@@ -315,11 +312,11 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     }
 
     public void runCoverViewAnim(final View view) {
-        ObjectAnimator objectAnimatorDuration = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f).setDuration(200L);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f).setDuration(200L);
         // The listener receives the faded view for handling when the 200 ms fade ends.
-        objectAnimatorDuration.addListener(new CoverViewAnimListener(this, view));
-        objectAnimatorDuration.setRepeatCount(0);
-        objectAnimatorDuration.start();
+        fadeOut.addListener(new CoverViewAnimListener(this, view));
+        fadeOut.setRepeatCount(0);
+        fadeOut.start();
     }
 
     public final void hideProgressDialog() {
@@ -329,56 +326,56 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
             return;
         }
         try {
-            if (this.progressDialog2 != null && this.progressDialog2.isShowing()) {
-                this.progressDialog2.dismiss();
-                this.progressDialog2 = null;
+            if (this.shareProgressDialog != null && this.shareProgressDialog.isShowing()) {
+                this.shareProgressDialog.dismiss();
+                this.shareProgressDialog = null;
             }
         } catch (Exception e) {
         }
     }
 
     /**
-     * Moves and scales view onto view2's bounds. i == 1 runs without fading and notifies
-     * TargetAnimListener. i == 2 also fades view in. Other values do nothing.
+     * Moves and scales view onto target's bounds. mode == 1 runs without fading and notifies
+     * TargetAnimListener. mode == 2 also fades view in. Other values do nothing.
      */
-    public void animateToTarget(final View view, View view2, int i) {
+    public void animateToTarget(final View view, View target, int mode) {
         try {
             float width = view.getWidth();
             float height = view.getHeight();
-            float width2 = view2.getWidth();
-            float height2 = view2.getHeight();
+            float targetWidth = target.getWidth();
+            float targetHeight = target.getHeight();
             // Views not yet laid out report 0 size. Returning early avoids dividing by zero in the
             // scale ratios.
             if (width != 0.0f) {
                 if (height == 0.0f) {
                     return;
                 }
-                if (width2 != 0.0f) {
-                    if (height2 == 0.0f) {
+                if (targetWidth != 0.0f) {
+                    if (targetHeight == 0.0f) {
                         return;
                     }
                     // Example: a 400x300 view going to a 100x75 target scales to 0.25 on both
                     // axes.
-                    PropertyValuesHolder propertyValuesHolderOfFloat = PropertyValuesHolder.ofFloat("scaleX", 1.0f, width2 / width);
-                    PropertyValuesHolder propertyValuesHolderOfFloat2 = PropertyValuesHolder.ofFloat("scaleY", 1.0f, height2 / height);
+                    PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.0f, targetWidth / width);
+                    PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.0f, targetHeight / height);
                     // Scaling is around the view's centre, so x is offset to line the centres up.
                     // With widths 400 and 100, x = target.x - 150. The int division truncates odd
                     // differences.
-                    PropertyValuesHolder propertyValuesHolderOfFloat3 = PropertyValuesHolder.ofFloat("x", view.getX(), view2.getX() - ((view.getWidth() - view2.getWidth()) / 2));
-                    PropertyValuesHolder propertyValuesHolderOfFloat4 = PropertyValuesHolder.ofFloat("y", view.getY(), view2.getY() - ((view.getHeight() - view2.getHeight()) / 2));
-                    PropertyValuesHolder propertyValuesHolderOfFloat5 = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
-                    if (i == 1) {
-                        ObjectAnimator objectAnimatorOfPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(view, propertyValuesHolderOfFloat, propertyValuesHolderOfFloat2, propertyValuesHolderOfFloat3, propertyValuesHolderOfFloat4);
-                        objectAnimatorOfPropertyValuesHolder.setDuration(300);
-                        objectAnimatorOfPropertyValuesHolder.addListener(new TargetAnimListener(this));
-                        objectAnimatorOfPropertyValuesHolder.start();
+                    PropertyValuesHolder x = PropertyValuesHolder.ofFloat("x", view.getX(), target.getX() - ((view.getWidth() - target.getWidth()) / 2));
+                    PropertyValuesHolder y = PropertyValuesHolder.ofFloat("y", view.getY(), target.getY() - ((view.getHeight() - target.getHeight()) / 2));
+                    PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
+                    if (mode == 1) {
+                        ObjectAnimator move = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY, x, y);
+                        move.setDuration(300);
+                        move.addListener(new TargetAnimListener(this));
+                        move.start();
                         return;
-                    } else if (i != 2) {
+                    } else if (mode != 2) {
                         return;
                     } else {
-                        ObjectAnimator objectAnimatorOfPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(view, propertyValuesHolderOfFloat, propertyValuesHolderOfFloat2, propertyValuesHolderOfFloat3, propertyValuesHolderOfFloat4, propertyValuesHolderOfFloat5);
-                        objectAnimatorOfPropertyValuesHolder2.setDuration(300);
-                        objectAnimatorOfPropertyValuesHolder2.start();
+                        ObjectAnimator moveAndFadeIn = ObjectAnimator.ofPropertyValuesHolder(view, scaleX, scaleY, x, y, alpha);
+                        moveAndFadeIn.setDuration(300);
+                        moveAndFadeIn.start();
                         return;
                     }
                 }
@@ -388,7 +385,7 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         }
     }
 
-    public static void start2(Context context, File file) {
+    public static void start(Context context, File file) {
         Intent intent = new Intent(context, PhotoShareActivity.class);
         intent.putExtra("PhotoShareActivity_ToShareImageUri", Uri.fromFile(file).toString());
         context.startActivity(intent);
@@ -464,14 +461,14 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
     public final void showProgressDialog() {
         // Never stacks a second dialog, and shows none while finishing. show() can throw if the
         // window is gone, so exceptions are ignored.
-        if (this.progressDialog2 != null && this.progressDialog2.isShowing()) {
+        if (this.shareProgressDialog != null && this.shareProgressDialog.isShowing()) {
             return;
         }
         if (isFinishing()) {
             return;
         }
         try {
-            this.progressDialog2 = ProgressDialog.show(this, "", "");
+            this.shareProgressDialog = ProgressDialog.show(this, "", "");
         } catch (Exception ignored) {}
     }
 }

@@ -50,7 +50,7 @@ public class PhotoShareActivityTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Saves a real JPEG where the editor saves and opens the screen with the intent start2 builds. */
+    /** Saves a real JPEG where the editor saves and opens the screen with the intent start builds. */
     private PhotoShareActivity open() throws Exception {
         jpeg = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "my photo.jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
@@ -59,7 +59,7 @@ public class PhotoShareActivityTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         final Intent[] started = new Intent[1];
-        PhotoShareActivity.start2(new ContextWrapper(app) {
+        PhotoShareActivity.start(new ContextWrapper(app) {
             @Override
             public void startActivity(Intent intent) {
                 started[0] = intent;
@@ -110,12 +110,12 @@ public class PhotoShareActivityTest {
         assertEquals(FileProvider.getUriForFile(activity, "com.camerafilter.retro.vintage.clould.camera.provider", jpeg),
                 sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        assertNull(activity.progressDialog2);
+        assertNull(activity.shareProgressDialog);
 
         tap(activity, "sync_twitter");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(app.getString(R.string.share_app_not_installed), ShadowToast.getTextOfLatestToast());
-        assertNull(activity.progressDialog2);
+        assertNull(activity.shareProgressDialog);
     }
 
     @Test
