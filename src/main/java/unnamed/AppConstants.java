@@ -13,7 +13,7 @@ public final class AppConstants {
     /** The editor's picture (camera capture, album pick, crop result). */
     public static Bitmap croppedBitmap;
     /** The filter the camera hands to the editor. */
-    public static FilterConfig pendingIntent;
+    public static FilterConfig pendingFilterConfig;
     /** A locked item in force (the last one locked); null when nothing is locked. */
     public static BaseFilterInfo currentItem;
     /** The applied locked item of each list, by its kind. */
@@ -70,7 +70,7 @@ public final class AppConstants {
 
     public static void clear() {
         croppedBitmap = null;
-        pendingIntent = null;
+        pendingFilterConfig = null;
         setFilterLocked(null, false);
     }
 

@@ -546,7 +546,7 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
         // selectedButton is still null opens the filter list on start.
         setButtonTint(Color.WHITE)
         selectFilterType(filterButton2)
-        LocalConfig.instance().handleConfigView2(this, camlocaladContainer, camlocaladImageview, camlocaladTextView)
+        LocalConfig.instance().handleConfigView(this, camlocaladContainer, camlocaladImageview, camlocaladTextView)
     }
 
 
@@ -809,8 +809,8 @@ class ImageCameraActivity : BaseActivity(), FilterSelectListener {
             copyFrom(curPinkGroupFilter)
         }
         AppConstants.croppedBitmap = bitmap
-        AppConstants.pendingIntent = filterCopy
-        launchIntent(Intent(this, com.pelbezo.kunicam.activity.ImageHandleActivity::class.java))
+        AppConstants.pendingFilterConfig = filterCopy
+        launchIntent(Intent(this, ImageHandleActivity::class.java))
     }
 
 

@@ -132,11 +132,11 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
 
         // This must run after the setup*List calls, because updateAdapters skips adapters that are
         // still null. The pending config is cleared right after, so it is applied once only.
-        updateAdapters(AppConstants.pendingIntent)
+        updateAdapters(AppConstants.pendingFilterConfig)
         // A handed filter that holds a locked item keeps saving locked from the start.
-        if (AppConstants.pendingIntent != null) updateSaveLock("")
+        if (AppConstants.pendingFilterConfig != null) updateSaveLock("")
 
-        AppConstants.pendingIntent = null
+        AppConstants.pendingFilterConfig = null
 
         setupGlViewCallback()
 
@@ -455,8 +455,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
 
     /**默认选中滤镜按钮*/
     fun selectFilterTab() {
-        val imagetextbutton2 = findViewById<ImageTextButton>(ViewIds.filterButton2)
-        selectToolButton(imagetextbutton2)
+        selectToolButton(findViewById<ImageTextButton>(ViewIds.filterButton2))
     }
 
 
@@ -569,7 +568,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
         }
     }
 
-    override fun onFilterInfoSelected(info: BaseFilterInfo, i: Int) {
+    override fun onFilterInfoSelected(info: BaseFilterInfo, position: Int) {
         currentFilterInfo = info
 
         // A premium filter the user cannot use is still applied below as a preview. It is marked
@@ -618,7 +617,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
             filterConfig.setMask((currentFilterInfo as MaskFilterInfo).value)
             val maskParam = filterConfig.getParam(FilterType.MASKILTER)
             if (maskParam.value == 0.0f) {
-                maskParam.value = (0.5).toFloat()
+                maskParam.value = 0.5f
             }
             findViewById<ImageGLSurfaceView>(ViewIds.imageFilterGlView).setFilterWithConfig(
                 filterConfig.build()
@@ -660,7 +659,7 @@ class ImageHandleActivity : BaseActivity(), FilterSelectListener {
                 filterConfig.build()
             )
         } else if (currentFilterInfo is ThreeDFilterInfo) {
-            filterConfig.setThreeD(currentFilterInfo!! as ThreeDFilterInfo)
+            filterConfig.setThreeD(currentFilterInfo as ThreeDFilterInfo)
             val param =
                 filterConfig.getParam(FilterType.ThreeD_Effect)
             // This uses the same zero-to-0.5 default as the gradient, applied before build().

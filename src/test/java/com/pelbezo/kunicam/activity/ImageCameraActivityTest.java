@@ -186,8 +186,8 @@ public class ImageCameraActivityTest {
         // The back camera's frame is turned upright.
         assertEquals(30, AppConstants.croppedBitmap.getWidth());
         assertEquals(40, AppConstants.croppedBitmap.getHeight());
-        assertEquals(camera().getFilterConfig(), AppConstants.pendingIntent.build());
-        assertNotSame(a.getCurPinkGroupFilter(), AppConstants.pendingIntent);
+        assertEquals(camera().getFilterConfig(), AppConstants.pendingFilterConfig.build());
+        assertNotSame(a.getCurPinkGroupFilter(), AppConstants.pendingFilterConfig);
     }
 
     @Test

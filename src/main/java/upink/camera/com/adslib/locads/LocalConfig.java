@@ -29,7 +29,7 @@ public final class LocalConfig {
         handle(activity, enabled, card, image, text, options);
     }
 
-    public void handleConfigView2(Activity activity, View container, ImageView image, TextView text) {
+    public void handleConfigView(Activity activity, View container, ImageView image, TextView text) {
         handle(activity, true, container, image, text, new RequestOptions());
     }
 
