@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.camerafilter.retro.vintage.clould.camera.R;
 import com.yarolegovich.mp.MaterialRightIconPreference;
 import com.yarolegovich.mp.MaterialStandardPreference;
-import com.yarolegovich.mp.NewSettingMeterialPreference;
 
 import unnamed.AppConstants;
 import unnamed.PrivacyListener;
@@ -32,13 +31,13 @@ public class AppConfigsActivity extends BaseActivity
 
         setContentView(R.layout.activity_setting_config);
 
-        ImageView closebutton = (ImageView)findViewById(R.id.closebutton);
+        ImageView closebutton = findViewById(R.id.closebutton);
         ViewTints.tintImageViewFromResource(this, closebutton, R.color.bgcolor_gray_depth);
         closebutton.setOnClickListener(new SettingsCloseListener(this));
 
-        ((NewSettingMeterialPreference)findViewById(R.id.currentyearsetview)).setOnClickListener(new YearSettingListener(this));
+        findViewById(R.id.currentyearsetview).setOnClickListener(new YearSettingListener(this));
 
-        MaterialStandardPreference currentversionview = (MaterialStandardPreference)findViewById(R.id.currentversion);
+        MaterialStandardPreference currentversionview = findViewById(R.id.currentversion);
 
         // Looks up this app's own package. If the lookup fails, the error is logged, the title
         // keeps its layout text and the screen still opens.
@@ -52,17 +51,17 @@ public class AppConfigsActivity extends BaseActivity
             e.printStackTrace();
         }
 
-        Button sharebutton = (Button)findViewById(R.id.tellfriends);
+        Button sharebutton = findViewById(R.id.tellfriends);
         sharebutton.setOnClickListener(new ShareListener(this));
 
-        Button ratesfivestarbutton = (Button)findViewById(R.id.ratefivestarr);
+        Button ratesfivestarbutton = findViewById(R.id.ratefivestarr);
         ratesfivestarbutton.setOnClickListener(new RateListener(this));
 
         // Both buttons use the shared typeface from AppConstants.
         sharebutton.setTypeface(AppConstants.getTypeface(this));
         ratesfivestarbutton.setTypeface(AppConstants.getTypeface(this));
 
-        MaterialRightIconPreference privacy = (MaterialRightIconPreference)findViewById(R.id.privacy_policy);
+        MaterialRightIconPreference privacy = findViewById(R.id.privacy_policy);
         privacy.setOnClickListener(new PrivacyListener(this));
     }
 

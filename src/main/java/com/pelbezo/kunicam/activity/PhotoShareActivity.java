@@ -118,17 +118,17 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         // Views are looked up before readShareExtras runs, because it changes the visibility of
         // shareButtonsContainer and tipsLayout.
         setContentView(R.layout.activity_new_photo_share);
-        this.cancelButtonLayout = (FrameLayout) findViewById(R.id.btn_cancel);
-        this.homeButtonLayout = (FrameLayout) findViewById(R.id.btn_home);
-        this.tipsLayout = (FrameLayout) findViewById(R.id.ly_tips);
+        this.cancelButtonLayout = findViewById(R.id.btn_cancel);
+        this.homeButtonLayout = findViewById(R.id.btn_home);
+        this.tipsLayout = findViewById(R.id.ly_tips);
         this.cancelButtonLayout.setOnClickListener(new CancelButtonClickListener(this));
         this.homeButtonLayout.setOnClickListener(new HomeButtonClickListener(this));
-        this.previewStartImage = (ImageView) findViewById(R.id.share_preview_start);
-        this.previewImage = (ImageView) findViewById(R.id.iv_preview);
-        this.okEndIcon = (ImageView) findViewById(R.id.iv_ok_end);
-        this.coverView = (ImageView) findViewById(R.id.cover_view);
-        this.okIcon = (ImageView) findViewById(R.id.ok_icon);
-        this.shareFromText = (TextView) findViewById(R.id.tv_share_from_PicLayout);
+        this.previewStartImage = findViewById(R.id.share_preview_start);
+        this.previewImage = findViewById(R.id.iv_preview);
+        this.okEndIcon = findViewById(R.id.iv_ok_end);
+        this.coverView = findViewById(R.id.cover_view);
+        this.okIcon = findViewById(R.id.ok_icon);
+        this.shareFromText = findViewById(R.id.tv_share_from_PicLayout);
         String imageUri = getIntent().getStringExtra("PhotoShareActivity_ToShareImageUri");
         Bitmap bitmap = BitmapUtils.decodeFromUri(imageUri, this);
         if (bitmap != null) {
@@ -139,8 +139,8 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         this.coverView.setVisibility(View.VISIBLE);
         this.okIcon.setVisibility(View.VISIBLE);
         this.okIcon.postDelayed(new OkIconDelayedRunnable(this), 1200L);
-        this.shareButtonsContainer = (FrameLayout) findViewById(R.id.photo_share_btns);
-        this.shareScrollView = (ShareHorizentalScrollView) findViewById(R.id.tShareScrollView1);
+        this.shareButtonsContainer = findViewById(R.id.photo_share_btns);
+        this.shareScrollView = findViewById(R.id.tShareScrollView1);
         this.shareScrollView.setmCallback(this);
         this.shareScrollView.setVerticalScrollBarEnabled(false);
         this.shareScrollView.setHorizontalScrollBarEnabled(false);
@@ -149,11 +149,11 @@ public class PhotoShareActivity extends BaseActivity implements ShareHorizentalS
         // Must stay after shareButtonsContainer is assigned. If the image extra cannot be parsed,
         // this finishes the activity.
         readShareExtras();
-        this.recyclerContainer = (LinearLayout) findViewById(R.id.recylercontainer);
+        this.recyclerContainer = findViewById(R.id.recylercontainer);
         ActivityTracker.INSTANCE.attach(this);
-        this.proButton = (CardView) findViewById(R.id.probutton);
-        this.adLayoutButton = (CardView) findViewById(R.id.adlayoutbutton);
-        this.adContainer = (FrameLayout) findViewById(R.id.adcontainerlayout);
+        this.proButton = findViewById(R.id.probutton);
+        this.adLayoutButton = findViewById(R.id.adlayoutbutton);
+        this.adContainer = findViewById(R.id.adcontainerlayout);
         this.proButton.setOnClickListener(new ProButtonClickListener(this));
         this.adLayoutButton.setOnClickListener(new AdLayoutButtonClickListener(this));
         this.giftAdManager = new ExitConfirmer(this, R.id.giftadcontianer);
