@@ -19,8 +19,6 @@ public class AdUnitResolver {
 	public static String getAppId(Context context) {
 		// The context must not be null. If the resource id does not resolve, getString throws
 		// Resources.NotFoundException rather than returning an empty value.
-		String packageName = context.getPackageName();
-
 		String appId = context.getResources()
 				.getString(R.string.admob_app_id);
 
